@@ -1,0 +1,21 @@
+package ir.minedor.master.fragments
+
+import unnamed.BlockingRunner
+import unnamed.Dispatchers2
+
+    internal class LoadPlaceOnAppContextWithFlag(private val fragment: UsersFragment) {
+        suspend fun run() {
+            BlockingRunner.runInContext(Dispatchers2.io) {
+                fragment.value = fragment.userModel.getByID(fragment.placeId)
+                // Same lookup as the unflagged class, but create always receives true as its last
+                // argument.
+                if (fragment.value != null) {
+                    fragment.create(2, 2, true)
+                } else {
+                    fragment.create(1, 2, true)
+                }
+            }
+        }
+
+
+    }

@@ -1,0 +1,42 @@
+package ir.minedor.master.fragments
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import ir.minedor.master.activities.MainActivity
+import ir.minedor.master.entities.Panels
+import unnamed.BlockingRunner
+import unnamed.Dispatchers2
+import unnamed.TaskScope
+
+internal class ObservePanelsCoroutine(
+    private val fragment: PanelSettingFragment
+) {
+    suspend operator fun invoke(cs: TaskScope) {
+        // The observer is tied to the activity's lifecycle, not the fragment view's.
+        fragment.panelModel.allData.observe(fragment.requireActivity(),
+            Observer<List<Panels?>?> { t ->
+                if (t == null || t.isEmpty()) {
+                    // Null or empty updates keep the previous list contents.
+                    return@Observer
+                }
+                // The list is replaced in full on each update, and null entries are kept.
+                fragment.lstData.clear()
+                for (m in t) {
+                    fragment.lstData.add(m)
+                }
+                // Load the panel info only once, on the first non-empty update
+                if (!fragment.firstRun) {
+                    BlockingRunner.launch(fragment.lifecycleScope) {
+                        BlockingRunner.runInContext(Dispatchers2.background) {
+                            MainActivity.initialUsers(fragment.placeId)
+                            fragment.value = fragment.panelModel.getByID(fragment.placeId)
+                            fragment.setInfo(fragment.value)
+                        }
+                    }
+                    // Set right after launching, before the background load ends, so later updates
+                    // never start a second load.
+                    fragment.firstRun = true
+                }
+            })
+    }
+}

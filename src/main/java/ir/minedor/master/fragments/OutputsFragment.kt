@@ -1,0 +1,264 @@
+package ir.minedor.master.fragments
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ir.minedor.master.G
+import ir.minedor.master.R
+import ir.minedor.master.activities.SettingActivity
+import ir.minedor.master.databinding.FragmentOutputsBinding
+import ir.minedor.master.entities.Outputs
+import ir.minedor.master.interfaces.IPlace
+import ir.minedor.master.viewmodels.OutputsViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.TextUtils
+
+@AndroidEntryPoint
+class OutputsFragment : Fragment(), IPlace{
+    // Named "gettag" on the JVM so it does not clash with Fragment.getTag()
+    @get:JvmName("gettag")
+    val tag: String = OutputsFragment::class.java.name
+    /**
+     * Holds the coroutine started by the inquiry button. onStop cancels it and onStart may replace
+     * it.
+     */
+    private var job: Job? = null
+    private var binding: FragmentOutputsBinding? = null
+    private val outputModel: OutputsViewModel by viewModels()
+    /**
+     * -1 means no place is selected, and every load and save checks for it first.
+     */
+    var placeId=-1
+    private var value: Outputs? = null
+    private var firstRun = false
+    /**
+     * Holds at most one record, the one onResume loaded for the selected place. If it is
+     * non-empty, a save passes 0 to create, otherwise 1.
+     */
+    private val lstData = mutableListOf<Outputs>()
+
+    //new create data
+    fun create(created: Int, isSend: Boolean) {
+        try {
+            lifecycleScope.launch {
+                value = withContext(Dispatchers.IO) { outputModel.getByID(placeId) }
+                setInfo(value)
+            }
+        } catch (e: Exception) {
+            TextUtils.logError(e)
+        }
+
+    }
+
+    fun setInfo(data: Outputs?) {
+        try {
+            // Callers run this on Dispatchers.IO, so the view update is posted to the main thread,
+            // where views must be touched.
+            requireActivity().runOnUiThread { bindOutputValues(data) }
+
+        } catch (e: Exception) {
+
+            TextUtils.logError(e)
+        }
+    }
+
+    override fun changePID(pid: Int) {
+        placeId = pid
+        if (placeId != -1)
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // Reloads only when onResume found a record earlier.
+                    if (lstData.isNotEmpty())
+                        setInfo(outputModel.getByID(placeId))
+                    val activity = requireActivity() as SettingActivity
+                    val p = activity.ipvm.getByID(pid)
+                    if (p != null) {
+                        // deviceType 1 hides the second layout and 2 shows it. Any other type, or
+                        // an unknown place, leaves its visibility as it was.
+                        if (p.deviceType == 1) {
+                            requireActivity().runOnUiThread { hideLyTwo() }
+                        } else if (p.deviceType == 2) {
+                            requireActivity().runOnUiThread { showLyTwo() }
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+
+        try {
+
+            // The binding outlives view recreation, so it is inflated and the listeners are set
+            // only once.
+            if (binding == null) {
+                binding = FragmentOutputsBinding.inflate(layoutInflater)
+                // The selected index of csPlace is used as a position in SettingActivity.lstData.
+                placeId = SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                if (placeId != -1&&lstData.isNotEmpty()) {
+                    lifecycleScope.launch {
+                        withContext(Dispatchers.IO) {
+                            //get existing data for update
+                            setInfo(outputModel.getByID(placeId))
+                        }
+                    }
+                }
+                binding!!.btnSave.setOnClickListener {
+                    try {
+                        if (placeId != -1) {
+                            if (lstData.isNotEmpty()) {
+                                lifecycleScope.launch { create(0, false) }
+                            } else {
+                                create(1, false)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Log.e(tag, e.message, e.cause)
+                    }
+                }
+
+                binding!!.btnSaveSend.setOnClickListener {
+                    try {
+                        if (placeId != -1) {
+                            if (lstData.isNotEmpty()) {
+                                lifecycleScope.launch { create(0, true) }
+                            } else {
+                                create(1, true)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Log.e(tag, e.message, e.cause)
+                    }
+                }
+
+                binding!!.btnInquiry.setOnClickListener {
+                    (requireActivity() as SettingActivity).sendMessage("45", 1)
+                    // onStart reads this flag to show the values again after the fragment returns.
+                    G.Global.outputSmsUpdated = true
+                    job = lifecycleScope.launch {
+                        setInfo(withContext(Dispatchers.IO) { outputModel.getByID(placeId) })
+                    }
+                }
+            }
+        } catch (e: Exception) {
+
+            TextUtils.logError(e)
+        }
+
+        return binding!!.root
+    }
+
+    /**
+     * A null record shows the default labels from resources instead of values.
+     */
+    private fun bindOutputValues(byID: Outputs?) {
+        if (byID != null) {
+            binding!!.txtOutput1.text = byID.output1.toString()
+            binding!!.txtOutput2.text = byID.output2.toString()
+            binding!!.txtOutput3.text = byID.output3.toString()
+            binding!!.txtOutput4.text = byID.output4.toString()
+            binding!!.txtOutput5.text = byID.output5.toString()
+        } else {
+            binding!!.txtOutput1.text = getString(R.string.output1)
+            binding!!.txtOutput2.text = getString(R.string.output2)
+            binding!!.txtOutput3.text = getString(R.string.output3)
+            binding!!.txtOutput4.text = getString(R.string.output4)
+            binding!!.txtOutput5.text = getString(R.string.output5)
+        }
+    }
+
+    private fun hideLyTwo() {
+        binding!!.lyTwo.visibility = View.GONE
+    }
+
+    private fun showLyTwo() {
+        binding!!.lyTwo.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            (requireActivity() as SettingActivity).binding.lyTop.visibility = View.GONE
+        } catch (e: Exception) {
+
+            TextUtils.logError(e)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            (requireActivity() as SettingActivity).setIPlace(this)
+
+
+            (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
+            placeId = SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+            if (placeId != -1)
+                lifecycleScope.launch {
+                    withContext(Dispatchers.IO) {
+                        value = outputModel.getByID(placeId)
+                        lstData.clear()
+                        value?.let { lstData.add(it) }
+                    }
+                }
+
+
+            // This runs apart from the IO load above, so it shows whatever value holds at that
+            // moment, which may come from an earlier load.
+            lifecycleScope.launch {
+                withContext(Dispatchers.Main) {
+                    setInfo(value)
+                }
+            }
+
+        } catch (e: Exception) {
+
+            TextUtils.logError(e)
+        }
+
+    }
+
+    override fun onStart() {
+        if (G.Global.outputSmsUpdated) {
+            if (job != null) {
+                if (job!!.isActive) {
+                    job?.start()
+                } else {
+                    // After an inquiry, shows the values again if the earlier job has finished or
+                    // was cancelled in onStop.
+                    job = lifecycleScope.launch {
+                        withContext(Dispatchers.Main) {
+                            setInfo(value)
+                        }
+                    }
+                }
+            }
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        // Stops a pending update from reaching the views while the fragment is stopped.
+        job?.cancel()
+        super.onStop()
+    }
+}

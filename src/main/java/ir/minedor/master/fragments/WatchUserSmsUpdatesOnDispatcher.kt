@@ -1,0 +1,65 @@
+package ir.minedor.master.fragments
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import ir.minedor.master.G
+import ir.minedor.master.entities.Users
+import unnamed.BlockingRunner
+import unnamed.DelayHelper
+import unnamed.DispatcherHolder
+import unnamed.Dispatchers2
+
+    internal class WatchUserSmsUpdatesOnDispatcher(private val fragment: UsersFragment) {
+        suspend fun run() {
+            BlockingRunner.runInContext(DispatcherHolder.main) {
+                // Re-observe the users every 3 seconds while SMS updates are pending
+                while (G.Global.userSmsUpdated) {
+                    fragment.userModel.allData.observe(fragment.viewLifecycleOwner, Observer { value: List<Users>? ->
+                        if (!value.isNullOrEmpty()) {
+                            if (G.Global.valueUpdatedByService) {
+
+                                // Clearing both flags makes later callbacks skip the reload and
+                                // ends the loop at its next check.
+                                G.Global.valueUpdatedByService = false
+                                    G.Global.userSmsUpdated =
+                                        false
+
+                                // Observer callbacks arrive on the main thread, so the lookup
+                                // moves to io inside lifecycleScope.
+                                BlockingRunner.launchIn(fragment.lifecycleScope) {
+                                    BlockingRunner.runInContext(Dispatchers2.io) {
+                                        fragment.value = fragment.userModel.getByID(fragment.placeId)
+                                            fragment.setInfo(fragment.value)
+
+                                    }
+                                }
+
+                            }
+
+                        } else
+                            if (fragment.placeId != - 1) {
+                                // A null or empty list still reloads the record, but only when
+                                // placeId is not -1.
+                                if (G.Global.valueUpdatedByService) {
+                                    G.Global.valueUpdatedByService = false
+                                        G.Global.userSmsUpdated =
+                                            false
+
+                                    BlockingRunner.launchIn(fragment.lifecycleScope) {
+                                        BlockingRunner.runInContext(Dispatchers2.io) {
+                                            fragment.value =
+                                                fragment.userModel.getByID(fragment.placeId)
+                                                fragment.setInfo(fragment.value)
+                                        }
+                                    }
+                                }
+                            }
+                    })
+                    // The loop condition is rechecked only after this pause, so exiting can lag by
+                    // up to three seconds.
+                    DelayHelper.pause(3000L)
+                }
+
+            }
+        }
+    }

@@ -1,0 +1,8 @@
+package ir.minedor.master.interfaces
+
+/**
+ * A callback that passes a pID change to whatever implements it.
+ */
+interface IPlace {
+  fun changePID(pID: Int)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass with no members; it adds nothing to JobNode.
+ */
+public abstract class JobNodeBase extends JobNode {
+}
