@@ -13,7 +13,7 @@ class SimulationRepositories @Inject constructor(db: MasterDB) {
 
     private val dao = db.simulationDao()
 
-    fun getAllData():LiveData<List<Simulation?>> {
+    fun getAllData():LiveData<List<Simulation>> {
         return dao.getAll()
     }
 

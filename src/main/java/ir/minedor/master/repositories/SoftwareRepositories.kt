@@ -9,7 +9,7 @@ class SoftwareRepositories @Inject constructor(db: MasterDB) {
 
     private val dao = db.softwareDao()
 
-    fun getAllData():LiveData<List<Software?>> {
+    fun getAllData():LiveData<List<Software>> {
         return dao.getAll()
     }
 

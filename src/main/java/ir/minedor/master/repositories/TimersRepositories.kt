@@ -9,11 +9,7 @@ class TimersRepositories @Inject constructor(db: MasterDB) {
 
     private val dao = db.timersDao()
 
-    /**
-     * The LiveData is passed through as is, and its elements are typed nullable, so observers must
-     * handle null entries.
-     */
-    fun getAllData():LiveData<List<Timers?>> {
+    fun getAllData():LiveData<List<Timers>> {
         return dao.getAll()
     }
 

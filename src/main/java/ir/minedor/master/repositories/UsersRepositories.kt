@@ -12,7 +12,7 @@ class UsersRepositories @Inject constructor(db: MasterDB) {
 
     private val dao = db.usersDao()
 
-    fun getAllData():LiveData<List<Users?>> {
+    fun getAllData():LiveData<List<Users>> {
         return dao.getAll()
     }
 

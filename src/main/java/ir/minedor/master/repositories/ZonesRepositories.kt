@@ -9,7 +9,7 @@ class ZonesRepositories @Inject constructor(db: MasterDB) {
 
     private val dao = db.zonesDao()
 
-    fun getAllData():LiveData<List<Zones?>> {
+    fun getAllData():LiveData<List<Zones>> {
         return dao.getAll()
     }
 
