@@ -21,7 +21,7 @@ public class Prepare {
         try (Stream<Path> files = Files.walk(src)) {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 String rel = src.relativize(f).toString().replace('\\', '/');
-                if (excluded.stream().anyMatch(e -> !e.isBlank() && (rel.equals(e.trim()) || e.trim().endsWith("/") && rel.startsWith(e.trim())))) continue;
+                if (excluded.stream().anyMatch(e -> matches(rel, e)) && !excluded.contains("!" + rel)) continue;
                 Path to = out.resolve(rel);
                 Files.createDirectories(to.getParent());
                 Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
@@ -71,6 +71,12 @@ public class Prepare {
         Files.writeString(config, "android_merged_manifest=" + Paths.get("src/main/AndroidManifest.xml").toAbsolutePath()
                 + "\nandroid_resource_apk=" + TARGET.resolve("resources.ap_").toAbsolutePath()
                 + "\nandroid_custom_package=ir.minedor.master\n");
+    }
+
+    // An entry names a file, or a folder when it ends in '/'; "!file" takes a file of such a folder back in.
+    static boolean matches(String rel, String entry) {
+        String e = entry.trim();
+        return !e.isEmpty() && !e.startsWith("!") && (rel.equals(e) || e.endsWith("/") && rel.startsWith(e));
     }
 
     static void extractJar(InputStream in, Path classes) throws IOException {

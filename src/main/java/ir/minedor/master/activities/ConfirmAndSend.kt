@@ -1,13 +1,14 @@
 package ir.minedor.master.activities
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ec
 
 /**
- * Suspends until sendConfirmedSms returns; the work runs on ec.a, not the caller's context.
+ * Suspends until sendConfirmedSms returns; the work runs on Dispatchers.IO, not the caller's
+ * context.
  */
 suspend fun MainActivity.confirmAndSend(type: Int, text: String) {
-    withContext(ec.a) {
+    withContext(Dispatchers.IO) {
         sendConfirmedSms(this@confirmAndSend,type,text)
     }
 }

@@ -4,7 +4,7 @@ import ir.minedor.master.G
 import ir.minedor.master.entities.Installer
 import ir.minedor.master.viewmodels.InstallerViewModel
 import kotlin.jvm.internal.Ref
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the first string of data, trimmed, as the installer of the row for pid, and inserts a new
@@ -75,6 +75,6 @@ internal class ProcessMessageInstaller(
             installerModel.insert(i)
         }
         // The flag is set after the update or insert in either branch.
-        G.Global.setValueUpdatedByService(true)
+        G.Global.valueUpdatedByService = true
     }
 }

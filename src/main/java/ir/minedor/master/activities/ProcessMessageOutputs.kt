@@ -4,7 +4,7 @@ import ir.minedor.master.G
 import ir.minedor.master.entities.Outputs
 import ir.minedor.master.viewmodels.OutputsViewModel
 import kotlin.jvm.internal.Ref
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes five trimmed strings from data into the Outputs row for pid, and creates the row when
@@ -265,6 +265,6 @@ internal class ProcessMessageOutputs(
         }
         // The flag is set after either update or insert. It is never reached if an index is
         // missing.
-        G.Global.setValueUpdatedByService(true)
+        G.Global.valueUpdatedByService = true
     }
 }

@@ -125,7 +125,7 @@ class ReportActivity : Hilt_ReportActivity() {
             }
 
             lifecycleScope.launch(Dispatchers.Main) {
-                rvm.allData.observe(this@ReportActivity) {
+                rvm.getAllData().observe(this@ReportActivity) {
                     lstReport.clear()
                     if (!it.isNullOrEmpty()) {
                         lstReport.addAll(it)
@@ -168,14 +168,14 @@ class ReportActivity : Hilt_ReportActivity() {
             unregisterReceiver(sendReceiver)
             unregisterReceiver(deliveredReceiver)
         } catch (e: Exception) {
-            logError(e)
+            e.logError()
         }
     }
 
     override fun onResume() {
         super.onResume()
         try {
-            G.Global.setMainInstance(this)
+            G.Global.mainInstance = this
             sendReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     // Result codes other than these two show no message.
@@ -222,7 +222,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 this, deliveredReceiver, IntentFilter(deliverySmsStatus), ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
-            logError(e)
+            e.logError()
         }
     }
 
@@ -265,7 +265,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 )
             }
         } catch (e: Exception) {
-            logError(e)
+            e.logError()
         }
     }
 
@@ -316,7 +316,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 }
             }
         } catch (e: Exception) {
-            logError(e)
+            e.logError()
         }
     }
 

@@ -4,15 +4,14 @@ import android.Manifest
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import ir.minedor.master.R
-import unnamed.BlockingRunner
-import unnamed.CoroutineScope
-import unnamed.DispatcherHolder
-import unnamed.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class SendMessageCoroutine(private val activity: MainActivity, private val type: Int, private val text: String) {
     // Coroutine body
     suspend fun send(w: CoroutineScope) {
-        BlockingRunner.withContext(Dispatchers2.io) {
+        withContext(Dispatchers.IO) {
             val installationPlace = activity.ipvm.getByID(activity.placeId)
             val installerNumber = installationPlace?.phoneNumber ?: ""
             // For type 1 the text is framed with the place's device password. Password "1234" with
@@ -27,7 +26,7 @@ internal class SendMessageCoroutine(private val activity: MainActivity, private 
             // "".
             if (installerNumber.isBlank()) {
                 // Toast is shown on the main thread. The return below ends only the IO block.
-                BlockingRunner.withContext(DispatcherHolder.main) {
+                withContext(Dispatchers.Main) {
                     Toast.makeText(
                         activity,
                         activity.getString(R.string.wrongPhone),
@@ -53,7 +52,7 @@ internal class SendMessageCoroutine(private val activity: MainActivity, private 
             }
 
             // Fall back to the SMS app chooser if permission is missing or direct send failed
-            BlockingRunner.withContext(DispatcherHolder.main) {
+            withContext(Dispatchers.Main) {
                 // The bottom sheet is UI, so it is shown from the main dispatcher.
                 activity.showSmsAppsBottomSheet(installerNumber, textToSend)
             }

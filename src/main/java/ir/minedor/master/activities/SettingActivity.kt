@@ -30,7 +30,7 @@ import ir.minedor.master.viewmodels.SoftwareViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.TextUtils
+import unnamed.logError
 
 /**
  * Settings screen that hosts the settings fragments, keeps the selected installation place, and
@@ -59,7 +59,7 @@ class SettingActivity : AppCompatActivity() {
                 )
             }
         } catch (e: Exception) {
-            TextUtils.report(e)
+            e.logError()
         }
     }
 
@@ -109,16 +109,16 @@ class SettingActivity : AppCompatActivity() {
                 lstData.clear()
                 lstData.add(
                     CString(
-                        text = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062d\u0644",
-                        id = -1
+                        "\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062d\u0644",
+                        -1
                     )
                 )
                 if (!it.isNullOrEmpty()) {
                     for (item in it)
                         lstData.add(
                             CString(
-                                text = item.placeName,
-                                id = item.id
+                                item.placeName,
+                                item.id
                             )
                         )
                 }
@@ -126,18 +126,18 @@ class SettingActivity : AppCompatActivity() {
                 val global = G.Global
                 // After a new place is created, the last entry is selected, since places are
                 // appended after the placeholder in the order they arrive.
-                if (global.getCreateNewPlace()) {
-                    global.setCreateNewPlace(false)
-                    global.setPlaceIndex(lstData.size - 1)
-                    binding.csPlace.selectItemByIndex(global.getPlaceIndex())
+                if (global.createNewPlace) {
+                    global.createNewPlace = false
+                    global.placeIndex = lstData.size - 1
+                    binding.csPlace.selectItemByIndex(global.placeIndex)
                 } else {
                     // A stored index of -1, or one past the end (for example after places were
                     // removed), falls back to the last entry.
-                    if (global.getPlaceIndex() == -1 || global.getPlaceIndex() >= lstData.size) {
-                        global.setPlaceIndex(lstData.size - 1)
-                        binding.csPlace.selectItemByIndex(global.getPlaceIndex())
+                    if (global.placeIndex == -1 || global.placeIndex >= lstData.size) {
+                        global.placeIndex = lstData.size - 1
+                        binding.csPlace.selectItemByIndex(global.placeIndex)
                     } else {
-                        binding.csPlace.selectItemByIndex(global.getPlaceIndex())
+                        binding.csPlace.selectItemByIndex(global.placeIndex)
                     }
                 }
                 if (!firstTime) {
@@ -147,7 +147,7 @@ class SettingActivity : AppCompatActivity() {
 
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    svm.allData.observe(this@SettingActivity) {
+                    svm.getAllData().observe(this@SettingActivity) {
                         if (!it.isNullOrEmpty())
                             // With no software rows, uid falls back to 2, the same as its initial
                             // value.
@@ -161,12 +161,12 @@ class SettingActivity : AppCompatActivity() {
             // Picking the placeholder sets pid to -1. sendMessage then looks up that id, and a
             // missing or empty phone number shows the wrong-phone toast instead of sending.
             binding.csPlace.setOnSpinnerItemSelectedListener<CString> { i, cString, i2, t ->
-                G.Global.setPlaceIndex(i2)
+                G.Global.placeIndex = i2
                 pid = t.id
                 iplace?.changePID(pid)
             }
         } catch (e: Exception) {
-            TextUtils.report(e)
+            e.logError()
         }
     }
 
@@ -178,14 +178,14 @@ class SettingActivity : AppCompatActivity() {
             unregisterReceiver(sendReceiver)
             unregisterReceiver(deliveredReceiver)
         } catch (e: Exception) {
-            TextUtils.report(e)
+            e.logError()
         }
     }
 
     override fun onResume() {
         super.onResume()
         try {
-            G.Global.setMainInstance(this)
+            G.Global.mainInstance = this
             sendReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     when (resultCode) {
@@ -231,7 +231,7 @@ class SettingActivity : AppCompatActivity() {
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
-            TextUtils.report(e)
+            e.logError()
         }
     }
 
@@ -296,7 +296,7 @@ class SettingActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            TextUtils.report(e)
+            e.logError()
         }
     }
 

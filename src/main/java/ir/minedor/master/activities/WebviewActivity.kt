@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ir.minedor.master.databinding.ActivityWebviewBinding
-import unnamed.logException
+import unnamed.logError
 
 @AndroidEntryPoint
 class WebviewActivity : AppCompatActivity() {
@@ -62,7 +62,7 @@ class WebviewActivity : AppCompatActivity() {
 
 
         } catch (ex: Exception) {
-            ex.logException()
+            ex.logError()
         }
     }
 
@@ -83,7 +83,7 @@ class WebviewActivity : AppCompatActivity() {
                 }
             }
         } catch (ex: Exception) {
-            ex.logException()
+            ex.logError()
         }
         return super.onKeyDown(keyCode, event)
     }

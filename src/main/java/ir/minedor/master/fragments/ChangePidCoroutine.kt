@@ -4,7 +4,7 @@ import android.view.View
 import ir.minedor.master.activities.MainActivity
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.entities.InstallationPlace
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs when the panel id changes and updates the left panel and info for that device.
@@ -24,7 +24,7 @@ internal class ChangePidCoroutine(
         }
     }
 
-    suspend operator fun invoke(cs: TaskScope) {
+    suspend operator fun invoke(cs: CoroutineScope) {
         val settingActivity = fragment.requireActivity() as SettingActivity
         val device: InstallationPlace? = settingActivity.ipvm.getByID(pid)
         // An unknown pid does nothing: no panel change and no user reload.

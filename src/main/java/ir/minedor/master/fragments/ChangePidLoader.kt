@@ -7,7 +7,7 @@ internal class ChangePidLoader(
     fun execute() {
         // Reloads the record for placeId and passes it to setInfo without storing it in
         // fragment.value.
-        fragment.setInfo(value = fragment.timerModel.getByID(fragment.placeId))
+        fragment.setInfo(fragment.timerModel.getByID(fragment.placeId))
     }
 
 }

@@ -1,10 +1,10 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun OutputsFragment.checkOutputsAndCreate(send: Boolean) {
-    BlockingRunner.withContext(Dispatchers2.background) {
+    withContext(Dispatchers.IO) {
         value = outputModel.getByID(placeId)
         // An existing record for placeId is updated (2), otherwise inserted (1).
         if (value != null) {

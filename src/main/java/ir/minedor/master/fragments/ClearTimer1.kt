@@ -2,8 +2,8 @@ package ir.minedor.master.fragments
 
 import android.widget.Toast
 import ir.minedor.master.R
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal object ClearTimer1 {
     internal fun TimerSettingFragment.showCreateToast1() {
@@ -15,7 +15,7 @@ internal object ClearTimer1 {
     }
 
     internal suspend fun TimerSettingFragment.clearFirst() {
-        BlockingRunner.runOn(Dispatchers2.dispatcher) {
+        withContext(Dispatchers.IO) {
             // The record is reloaded so only the time1 fields change. If there is no record for
             // placeId, nothing is cleared or shown.
             value = timerModel.getByID(placeId)

@@ -1,8 +1,8 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class CreateCoroutine(
     private val type: Int,
@@ -11,9 +11,9 @@ internal class CreateCoroutine(
     private val smsType: Int
 ) {
 
-    suspend operator fun invoke(cs: TaskScope) {
+    suspend operator fun invoke(cs: CoroutineScope) {
         // createWork runs on the background dispatcher, off the caller's thread.
-        BlockingRunner.runInContext(Dispatchers2.background) {
+        withContext(Dispatchers.IO) {
             // The this@ qualifiers pick the constructor values over the lambda receiver's members.
             createWork(this@CreateCoroutine.type, this@CreateCoroutine.fragment, this@CreateCoroutine.run, this@CreateCoroutine.smsType)
         }

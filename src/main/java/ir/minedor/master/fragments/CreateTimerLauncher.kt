@@ -1,7 +1,7 @@
 package ir.minedor.master.fragments
 
-import unnamed.c5
-import unnamed.w5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class CreateTimerLauncher(
     private val mode: Int,
@@ -13,7 +13,7 @@ internal class CreateTimerLauncher(
      * Each call builds a fresh worker from the mode and timerIndex given at construction.
      */
     suspend fun execute() {
-        c5.a0(w5.b) {
+        withContext(Dispatchers.IO) {
 
             CreateTimerWorker(mode, fragment, timerIndex).execute()
         }

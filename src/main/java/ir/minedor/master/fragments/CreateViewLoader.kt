@@ -19,7 +19,7 @@ internal class CreateViewLoader(private val fragment: OutputsFragment) {
             // Poll every 3 seconds while an SMS update is pending
             while (G.Global.outputSmsUpdated) {
 
-                fragment.outputModel.allData.observe(fragment.viewLifecycleOwner) { it: List<Outputs>? ->
+                fragment.outputModel.getAllData().observe(fragment.viewLifecycleOwner) { it: List<Outputs>? ->
                     if (it.isNullOrEmpty()) {
                         // An empty list reloads the single place only when placeId is not -1.
                         if (fragment.placeId != -1) {

@@ -12,7 +12,7 @@ import ir.minedor.master.activities.MainActivity
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.databinding.FragmentHomeSettingBinding
 import ir.minedor.master.dialogs.MessageDialog
-import unnamed.ExceptionHandler
+import unnamed.logError
 
 @AndroidEntryPoint
 class HomeSettingFragment : Fragment() {
@@ -168,7 +168,7 @@ class HomeSettingFragment : Fragment() {
 
     /**
      * Page numbers with no case, including 0 and 12, show no dialog. A failure while building or
-     * showing the dialog goes to ExceptionHandler.
+     * showing the dialog is logged.
      */
     private fun showInfo(p: Int) {
         var message = ""
@@ -235,7 +235,7 @@ class HomeSettingFragment : Fragment() {
                 }
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e);
+            e.logError();
         }
     }
 
@@ -283,7 +283,7 @@ class HomeSettingFragment : Fragment() {
 
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
         return binding!!.root
     }
@@ -314,7 +314,7 @@ class HomeSettingFragment : Fragment() {
                 binding!!.btnPanelSetting.setVisibility(View.GONE)
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.file_operation
+import unnamed.logError
 
 @AndroidEntryPoint
 class InstallerFragment : Hilt_InstallerFragment(), IPlace {
@@ -65,7 +65,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 }
             }
         } catch (e: Exception){
-            file_operation.logException(e)
+            e.logError()
         }
     }
     fun setInfo(i: Installer?){
@@ -73,7 +73,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
             // Callers run on the IO dispatcher, so the field update is posted to the UI thread.
             requireActivity().runOnUiThread { updateInfoText(i) }
         } catch (e: Exception){
-            file_operation.logException(e)
+            e.logError()
         }
     }
     override fun changePID(place_id: Int) {
@@ -115,7 +115,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
 
             }
         } catch (e: Exception){
-            file_operation.logException(e)
+            e.logError()
         }
         return binding!!.root
     }
@@ -167,7 +167,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 (requireActivity() as SettingActivity).binding.csPlace.dismiss()
             }
         } catch (e: Exception){
-            file_operation.logException(e)
+            e.logError()
         }
     }
 
@@ -179,7 +179,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
             (requireActivity() as SettingActivity).binding.lyTop.visibility=View.VISIBLE
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    installerModel.getAllData().observe(requireActivity()){
+                    installerModel.allData.observe(requireActivity()){
                         // Null or empty emissions are ignored, so lstData keeps the last non-empty
                         // list.
                         if (!it.isNullOrEmpty()){
@@ -203,7 +203,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 }
             }
         } catch (e: Exception) {
-            file_operation.logException(e)
+            e.logError()
         }
     }
 
@@ -217,7 +217,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 job = lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         while (G.Global.installerSmsUpdated) {
-                            installerModel.getAllData().observe(viewLifecycleOwner) {
+                            installerModel.allData.observe(viewLifecycleOwner) {
                                 if (!it.isNullOrEmpty()){
                                     // A service sets valueUpdatedByService. Clearing both flags
                                     // ends the polling loop after its current 3 s delay, and the
@@ -280,7 +280,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
             withContext(Dispatchers.Main) {
                 // Re-observe the stored data every 3 seconds until the SMS update has been handled
                 while (G.Global.installerSmsUpdated) {
-                    installerModel.getAllData().observe(viewLifecycleOwner) {
+                    installerModel.allData.observe(viewLifecycleOwner) {
                         if (it.isNullOrEmpty() && placeId != -1){
                             if (G.Global.valueUpdatedByService){
                                 G.Global.valueUpdatedByService=false

@@ -1,7 +1,7 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private fun OutputsFragment.loadOutputInfo() {
     // Kept in value so a later update can reuse this record.
@@ -10,7 +10,7 @@ private fun OutputsFragment.loadOutputInfo() {
 }
 
 suspend fun OutputsFragment.loadOutputInfoInBackground() {
-    BlockingRunner.withContext(Dispatchers2.background) {
+    withContext(Dispatchers.IO) {
         loadOutputInfo()
     }
 }

@@ -1,10 +1,10 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun TimerSettingFragment.loadPlaceAndCreate1() {
-    BlockingRunner.runOn(Dispatchers2.dispatcher) {
+    withContext(Dispatchers.IO) {
         value = timerModel.getByID(placeId)
         // The first argument is 2 when placeId has a stored record, otherwise 1.
         if (value != null)

@@ -1,10 +1,10 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun TimerSettingFragment.loadPlaceAndCreate2() {
-    BlockingRunner.runOn(Dispatchers2.dispatcher) {
+    withContext(Dispatchers.IO) {
         value = timerModel.getByID(placeId)
         // This matches loadPlaceAndCreate1 except that create's second argument is 2.
         if (value != null)

@@ -1,11 +1,11 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
     internal class LoadPlaceOnAppContext(private val fragment: UsersFragment) {
         suspend fun run() {
-            BlockingRunner.runInContext(Dispatchers2.io) {
+            withContext(Dispatchers.IO) {
                 fragment.value = fragment.userModel.getByID(fragment.placeId)
                 // create gets 2 first when getByID finds a record for placeId, 1 when it returns
                 // null.

@@ -1,11 +1,11 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
     internal class LoadPlaceOnAppContextWithFlag(private val fragment: UsersFragment) {
         suspend fun run() {
-            BlockingRunner.runInContext(Dispatchers2.io) {
+            withContext(Dispatchers.IO) {
                 fragment.value = fragment.userModel.getByID(fragment.placeId)
                 // Same lookup as the unflagged class, but create always receives true as its last
                 // argument.

@@ -2,16 +2,16 @@ package ir.minedor.master.fragments
 
 import androidx.lifecycle.lifecycleScope
 import ir.minedor.master.G
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.w5
 
 // Re-observes the outputs every 3 seconds while an output SMS update is pending
 suspend fun OutputsFragment.observeOutputSmsUpdates() {
     // The loop ends only once an observer sees a service-made update and clears outputSmsUpdated.
     while (G.Global.outputSmsUpdated) {
-        this@observeOutputSmsUpdates.outputModel.allData.observe(
+        this@observeOutputSmsUpdates.outputModel.getAllData().observe(
             this@observeOutputSmsUpdates.viewLifecycleOwner,
             {
                 if (it == null || it.isEmpty()) return@observe
@@ -21,7 +21,7 @@ suspend fun OutputsFragment.observeOutputSmsUpdates() {
                     G.Global.valueUpdatedByService = false
                     G.Global.outputSmsUpdated = false
                     this@observeOutputSmsUpdates.lifecycleScope.launch {
-                        withContext(w5.b) {
+                        withContext(Dispatchers.IO) {
                             refreshOutputs()
                         }
                     }

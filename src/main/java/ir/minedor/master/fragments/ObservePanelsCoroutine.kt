@@ -4,16 +4,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import ir.minedor.master.activities.MainActivity
 import ir.minedor.master.entities.Panels
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class ObservePanelsCoroutine(
     private val fragment: PanelSettingFragment
 ) {
-    suspend operator fun invoke(cs: TaskScope) {
+    suspend operator fun invoke(cs: CoroutineScope) {
         // The observer is tied to the activity's lifecycle, not the fragment view's.
-        fragment.panelModel.allData.observe(fragment.requireActivity(),
+        fragment.panelModel.getAllData().observe(fragment.requireActivity(),
             Observer<List<Panels?>?> { t ->
                 if (t == null || t.isEmpty()) {
                     // Null or empty updates keep the previous list contents.
@@ -26,8 +27,8 @@ internal class ObservePanelsCoroutine(
                 }
                 // Load the panel info only once, on the first non-empty update
                 if (!fragment.firstRun) {
-                    BlockingRunner.launch(fragment.lifecycleScope) {
-                        BlockingRunner.runInContext(Dispatchers2.background) {
+                    fragment.lifecycleScope.launch {
+                        withContext(Dispatchers.IO) {
                             MainActivity.initialUsers(fragment.placeId)
                             fragment.value = fragment.panelModel.getByID(fragment.placeId)
                             fragment.setInfo(fragment.value)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.TextUtils
+import unnamed.logError
 
 @AndroidEntryPoint
 class OutputsFragment : Fragment(), IPlace{
@@ -59,7 +59,7 @@ class OutputsFragment : Fragment(), IPlace{
                 setInfo(value)
             }
         } catch (e: Exception) {
-            TextUtils.logError(e)
+            e.logError()
         }
 
     }
@@ -72,7 +72,7 @@ class OutputsFragment : Fragment(), IPlace{
 
         } catch (e: Exception) {
 
-            TextUtils.logError(e)
+            e.logError()
         }
     }
 
@@ -161,7 +161,7 @@ class OutputsFragment : Fragment(), IPlace{
             }
         } catch (e: Exception) {
 
-            TextUtils.logError(e)
+            e.logError()
         }
 
         return binding!!.root
@@ -200,7 +200,7 @@ class OutputsFragment : Fragment(), IPlace{
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.GONE
         } catch (e: Exception) {
 
-            TextUtils.logError(e)
+            e.logError()
         }
     }
 
@@ -232,7 +232,7 @@ class OutputsFragment : Fragment(), IPlace{
 
         } catch (e: Exception) {
 
-            TextUtils.logError(e)
+            e.logError()
         }
 
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import ir.minedor.master.R
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.entities.Panels
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the form and then texts it to the panel. Type 1 inserts a new Panels row from every

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.logException
+import unnamed.logError
 
 @AndroidEntryPoint
 class PermissionAndPhoneFragment : Fragment() {
@@ -96,7 +96,7 @@ class PermissionAndPhoneFragment : Fragment() {
             }
 
         } catch (ex: Exception) {
-            ex.logException()
+            ex.logError()
         }
 
         return binding!!.root
@@ -113,7 +113,7 @@ class PermissionAndPhoneFragment : Fragment() {
             }
 
         } catch (ex: Exception) {
-            ex.logException()
+            ex.logError()
         }
     }
 
@@ -124,7 +124,7 @@ class PermissionAndPhoneFragment : Fragment() {
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
 
         } catch (ex: Exception) {
-            ex.logException()
+            ex.logError()
         }
     }
 

@@ -70,7 +70,7 @@ class PermissionFragment : Fragment(), IPlace, ValueListener {
             // Registered on every resume, so place changes and value updates go to whichever
             // fragment resumed last.
             activity?.let {
-                it.iPlace = this
+                it.setIPlace(this)
                 it.home.permissionAndPhoneFragment.setValue(this)
             }
 

@@ -16,10 +16,11 @@ import ir.minedor.master.entities.PhoneAndPermission
 import ir.minedor.master.interfaces.IPlace
 import ir.minedor.master.interfaces.ValueListener
 import kotlin.jvm.JvmName
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Helpers
-import unnamed.w5
+import unnamed.appendText
+import unnamed.logError
 
 @AndroidEntryPoint
 class PhoneFragment : Fragment(), IPlace, ValueListener {
@@ -40,12 +41,12 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
 
     /**
      * Type 1 inserts a new record for placeId, type 2 updates value in place. The work runs on
-     * w5.b, so the toasts and sendMessage are posted back to the UI thread.
+     * Dispatchers.IO, so the toasts and sendMessage are posted back to the UI thread.
      */
     internal fun create(type: Int) {
         try {
             lifecycleScope.launch {
-                withContext(w5.b) {
+                withContext(Dispatchers.IO) {
                     if (type == 1) {
                         val permission = PhoneAndPermission()
                         permission.installId = placeId
@@ -109,32 +110,32 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                         }
                     }
                     // "65#" message with the ten phone numbers, each followed by "!"
-                    val builder = Helpers.newStringBuilder("65#")
+                    val builder = StringBuilder("65#")
                     // The message is built from the field text, not from the stored record, and it
                     // is sent after either branch, even when type is neither 1 nor 2.
-                    Helpers.appendText(binding!!.txtPhone1, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone2, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone3, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone4, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone5, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone6, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone7, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone8, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone9, builder, "!")
-                    Helpers.appendText(binding!!.txtPhone10, builder, "!")
+                    appendText(binding!!.txtPhone1, builder, "!")
+                    appendText(binding!!.txtPhone2, builder, "!")
+                    appendText(binding!!.txtPhone3, builder, "!")
+                    appendText(binding!!.txtPhone4, builder, "!")
+                    appendText(binding!!.txtPhone5, builder, "!")
+                    appendText(binding!!.txtPhone6, builder, "!")
+                    appendText(binding!!.txtPhone7, builder, "!")
+                    appendText(binding!!.txtPhone8, builder, "!")
+                    appendText(binding!!.txtPhone9, builder, "!")
+                    appendText(binding!!.txtPhone10, builder, "!")
                     requireActivity().runOnUiThread {
                         (requireActivity() as SettingActivity).sendMessage(builder.toString(), 1)
                     }
                 }
             }
         } catch (e: Exception) {
-            Helpers.handleException(e)
+            e.logError()
         }
     }
 
     /**
-     * Callers run on w5.b, so the fields are written on the UI thread. A null record clears all
-     * ten fields.
+     * Callers run on Dispatchers.IO, so the fields are written on the UI thread. A null record
+     * clears all ten fields.
      */
     private fun setInfo(info: PhoneAndPermission?) {
         try {
@@ -164,7 +165,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                 }
             }
         } catch (e: Exception) {
-            Helpers.handleException(e)
+            e.logError()
         }
     }
 
@@ -177,7 +178,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
         if (placeId != -1) {
             if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                 lifecycleScope.launch {
-                    withContext(w5.b) {
+                    withContext(Dispatchers.IO) {
                         setInfo((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(placeId))
                     }
                 }
@@ -200,7 +201,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                 if (placeId != -1) {
                     if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                         lifecycleScope.launch {
-                            withContext(w5.b) {
+                            withContext(Dispatchers.IO) {
                                 value =
                                     (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                         placeId
@@ -217,7 +218,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                         if (placeId != -1) {
                             if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                                 lifecycleScope.launch {
-                                    withContext(w5.b) {
+                                    withContext(Dispatchers.IO) {
                                         value =
                                             (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                                 placeId
@@ -249,7 +250,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                 }
             }
         } catch (e: Exception) {
-            Helpers.handleException(e)
+            e.logError()
         }
         return binding!!.root
     }
@@ -263,18 +264,18 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                 (requireActivity() as SettingActivity).binding.csPlace.dismiss()
             }
         } catch (ex: Exception) {
-            Helpers.handleException(ex)
+            ex.logError()
         }
     }
 
     override fun onResume() {
         super.onResume()
         try {
-            (requireActivity() as SettingActivity).iPlace = this
-            (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.value = this
+            (requireActivity() as SettingActivity).setIPlace(this)
+            (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.setValue(this)
             update(false)
         } catch (ex: Exception) {
-            Helpers.handleException(ex)
+            ex.logError()
         }
     }
 
@@ -294,7 +295,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                     placeId = newPlaceId
                     if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                         lifecycleScope.launch {
-                            withContext(w5.b) {
+                            withContext(Dispatchers.IO) {
                                 value =
                                     (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                         placeId
@@ -312,7 +313,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                     placeId = newPlaceId
                     if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                         lifecycleScope.launch {
-                            withContext(w5.b) {
+                            withContext(Dispatchers.IO) {
                                 value =
                                     (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                         placeId
@@ -329,7 +330,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
             if (updateBySms) {
                 if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        withContext(w5.b) {
+                        withContext(Dispatchers.IO) {
                             value =
                                 (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                     placeId
@@ -339,7 +340,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                     }
                 } else if (placeId != -1) {
                     lifecycleScope.launch {
-                        withContext(w5.b) {
+                        withContext(Dispatchers.IO) {
                             value =
                                 (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.permissionModel.getByID(
                                     placeId
@@ -352,7 +353,7 @@ class PhoneFragment : Fragment(), IPlace, ValueListener {
                 }
             }
         } catch (ex: Exception) {
-            Helpers.handleException(ex)
+            ex.logError()
         }
     }
 

@@ -1,16 +1,16 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class PlaceCheck1Coroutine(
     private val fragment: PanelSettingFragment
 ) {
-    suspend operator fun invoke(cs: TaskScope) {
+    suspend operator fun invoke(cs: CoroutineScope) {
         // Runs on the background dispatcher. The final create argument 1 separates this from
         // PlaceCheck2Coroutine.
-        BlockingRunner.runInContext(Dispatchers2.background) {
+        withContext(Dispatchers.IO) {
             fragment.value = fragment.panelModel.getByID(fragment.placeId)
             if (fragment.value != null) {
                 fragment.create(2, 1, 1)

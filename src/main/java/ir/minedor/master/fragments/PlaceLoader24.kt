@@ -1,10 +1,10 @@
 package ir.minedor.master.fragments
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun PanelSettingFragment.loadPlace3() {
-    BlockingRunner.runIn(Dispatchers2.background) {
+    withContext(Dispatchers.IO) {
         value = panelModel.getByID(placeId)
         // Last argument is fixed; the first two depend on the lookup.
         if (value != null) {

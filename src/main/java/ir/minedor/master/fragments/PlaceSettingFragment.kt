@@ -17,9 +17,9 @@ import ir.minedor.master.customviews.CString
 import ir.minedor.master.databinding.FragmentPlaceSettingBinding
 import ir.minedor.master.entities.InstallationPlace
 import ir.minedor.master.interfaces.IPlace
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.w5
 
 @AndroidEntryPoint
 class PlaceSettingFragment : IPlace, Fragment() {
@@ -106,7 +106,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
         super.onResume()
         try {
             (requireActivity() as SettingActivity).home.pageNo = 1
-            (requireActivity() as SettingActivity).iPlace = this
+            (requireActivity() as SettingActivity).setIPlace(this)
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
             // The place comes from the activity's place spinner. An id of -1 means no saved place,
             // so a later save inserts a new one instead of updating.
@@ -114,7 +114,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
                 SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
             if (placeId != -1) {
                 lifecycleScope.launch {
-                    withContext(w5.b)
+                    withContext(Dispatchers.IO)
                     {
                         val place =
                             (requireActivity() as SettingActivity).ipvm.getByID(placeId)!!
@@ -138,7 +138,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
 
         if (placeId != -1) {
             lifecycleScope.launch {
-                withContext(w5.b)
+                withContext(Dispatchers.IO)
                 {
                     val place =
                         (requireActivity() as SettingActivity).ipvm.getByID(placeId)!!
@@ -177,7 +177,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
         try {
 
             lifecycleScope.launch {
-                withContext(w5.b)
+                withContext(Dispatchers.IO)
                 {
                     val placeEntity: InstallationPlace
 
@@ -305,11 +305,11 @@ class PlaceSettingFragment : IPlace, Fragment() {
 
                     if (type == 1) {
                         lifecycleScope.launch {
-                            withContext(w5.b)
+                            withContext(Dispatchers.IO)
                             {
                                 // The flag is set before the insert runs, whether or not the
                                 // insert succeeds.
-                                G.Global.setCreateNewPlace(true)
+                                G.Global.createNewPlace = true
                                 val insert =
                                     (requireActivity() as SettingActivity).ipvm.insert(placeEntity)
                                 // A false result from insert shows the newPlaceErrorPhone message
@@ -317,7 +317,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
                                 if (insert) {
 
                                     // Toasts and view updates go through runOnUiThread because
-                                    // this block runs inside withContext(w5.b).
+                                    // this block runs inside withContext(Dispatchers.IO).
                                     requireActivity().runOnUiThread {
                                         Toast.makeText(
                                             requireActivity(),
@@ -338,7 +338,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
                         }
                     } else if (type == 2) {
                         lifecycleScope.launch {
-                            withContext(w5.b)
+                            withContext(Dispatchers.IO)
                             {
                                 (requireActivity() as SettingActivity).ipvm.update(placeEntity)
                                 requireActivity().runOnUiThread {
@@ -470,7 +470,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
         try {
             if (placeId != -1) {
                 lifecycleScope.launch {
-                    withContext(w5.b)
+                    withContext(Dispatchers.IO)
                     {
                         (requireActivity() as SettingActivity).ipvm.remove((requireActivity() as SettingActivity).ipvm.getByID(placeId)!!)
                         requireActivity().runOnUiThread {

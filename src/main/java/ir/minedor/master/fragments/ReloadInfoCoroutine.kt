@@ -1,12 +1,12 @@
 package ir.minedor.master.fragments
 
 import ir.minedor.master.activities.MainActivity
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReloadInfoCoroutine(
     private val fragment: PanelSettingFragment
 ) {
-    suspend operator fun invoke(cs: TaskScope) {
+    suspend operator fun invoke(cs: CoroutineScope) {
         // Same steps as the first load in ObservePanelsCoroutine, but run in the caller's context.
         MainActivity.initialUsers(fragment.placeId)
         fragment.value = fragment.panelModel.getByID(fragment.placeId)

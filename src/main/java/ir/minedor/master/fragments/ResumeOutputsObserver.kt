@@ -10,7 +10,7 @@ internal class ResumeOutputsObserver(private val fragment: OutputsFragment) {
 
     internal suspend fun run() {
 
-        fragment.outputModel.allData.observe(fragment.requireActivity()) { it: List<Outputs>? ->
+        fragment.outputModel.getAllData().observe(fragment.requireActivity()) { it: List<Outputs>? ->
             if (!it.isNullOrEmpty()) {
                 // lstData is replaced, not appended, so it mirrors the latest non-empty list; null
                 // or empty keeps the old contents.

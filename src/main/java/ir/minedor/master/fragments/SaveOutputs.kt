@@ -4,15 +4,15 @@ import android.widget.Toast
 import ir.minedor.master.R
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.entities.Outputs
-import unnamed.BlockingRunner
-import unnamed.BuilderUtils
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.appendText
 
 // type 1 inserts a new record, any other type updates the loaded one; send also pushes the outputs to the device
 suspend fun OutputsFragment.saveOutputs(type: Int, send: Boolean) {
     // Database work runs on the background dispatcher, so each toast and send is posted back to
     // the UI thread.
-    BlockingRunner.withContext(Dispatchers2.background) {
+    withContext(Dispatchers.IO) {
         if (type == 1) {
             val outputs = Outputs()
             // The new record is tied to placeId, the same id getByID is later called with.
@@ -37,12 +37,12 @@ suspend fun OutputsFragment.saveOutputs(type: Int, send: Boolean) {
         if (send) {
             // Sent only after saving; the five fields go in order 1 to 5, each with the "!"
             // separator.
-            val m = BuilderUtils.createBuilder("35#")
-            BuilderUtils.appendText(binding!!.txtOutput1, m, "!")
-            BuilderUtils.appendText(binding!!.txtOutput2, m, "!")
-            BuilderUtils.appendText(binding!!.txtOutput3, m, "!")
-            BuilderUtils.appendText(binding!!.txtOutput4, m, "!")
-            BuilderUtils.appendText(binding!!.txtOutput5, m, "!")
+            val m = StringBuilder("35#")
+            appendText(binding!!.txtOutput1, m, "!")
+            appendText(binding!!.txtOutput2, m, "!")
+            appendText(binding!!.txtOutput3, m, "!")
+            appendText(binding!!.txtOutput4, m, "!")
+            appendText(binding!!.txtOutput5, m, "!")
             requireActivity().runOnUiThread { sendBuilderMessage(m) }
         }
     }

@@ -170,7 +170,7 @@ class SimulationTextFragment : Fragment(), IPlace {
                 }
             }
         } catch (ex: Exception) {
-            logError(ex)
+            ex.logError()
         }
     }
 
@@ -193,7 +193,7 @@ class SimulationTextFragment : Fragment(), IPlace {
                 }
             }
         } catch (ex: Exception) {
-            logError(ex)
+            ex.logError()
         }
     }
 
@@ -255,7 +255,7 @@ class SimulationTextFragment : Fragment(), IPlace {
                     withContext(Dispatchers.Main) {
                         // Observes with the activity as lifecycle owner; null or empty lists are
                         // ignored, so lstData keeps its last contents.
-                        simulationModel.allData.observe(requireActivity())
+                        simulationModel.getAllData().observe(requireActivity())
                         {
                             if (!it.isNullOrEmpty()) {
                                 lstData.clear()
@@ -320,7 +320,7 @@ class SimulationTextFragment : Fragment(), IPlace {
                 }
             }
         } catch (ex: Exception) {
-            logError(ex)
+            ex.logError()
         }
         return binding!!.root
     }
@@ -335,17 +335,17 @@ class SimulationTextFragment : Fragment(), IPlace {
             }
             if ((requireActivity() as SettingActivity).binding.csPlace.isShowing) (requireActivity() as SettingActivity).binding.csPlace.dismiss()
         } catch (ex: Exception) {
-            logError(ex)
+            ex.logError()
         }
     }
 
     override fun onResume() {
         super.onResume()
         try {
-            (requireActivity() as SettingActivity).IPlace = this
+            (requireActivity() as SettingActivity).setIPlace(this)
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
         } catch (ex: Exception) {
-            logError(ex)
+            ex.logError()
         }
 
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ExceptionHandler
+import unnamed.logError
 
 @AndroidEntryPoint
 class SoftwareSettingFragment : Fragment() {
@@ -146,7 +146,7 @@ class SoftwareSettingFragment : Fragment() {
                 }
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
         return binding!!.root
     }
@@ -157,7 +157,7 @@ class SoftwareSettingFragment : Fragment() {
                 withContext(Dispatchers.IO) {
                     val software = Software()
                     software.userType = userType
-                    SettingActivity.setUid(userType)
+                    SettingActivity.uid = userType
                     software.softwarePassword = binding!!.txtPassword.text.toString()
                     svm.insert(software)
                     val activity = requireActivity()
@@ -171,7 +171,7 @@ class SoftwareSettingFragment : Fragment() {
                 withContext(Dispatchers.IO) {
                     val software = svm.getByID(sId)!!
                     software.userType = userType
-                    SettingActivity.setUid(userType)
+                    SettingActivity.uid = userType
                     software.softwarePassword = Global.convertToEng(binding!!.txtPassword.text.toString())
                     svm.update(software)
                     requireActivity().runOnUiThread {
@@ -198,7 +198,7 @@ class SoftwareSettingFragment : Fragment() {
                 binding!!.txtPassword.setText(getString(R.string.defPassword))
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
     }
 
@@ -208,7 +208,7 @@ class SoftwareSettingFragment : Fragment() {
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.GONE
             if ((requireActivity() as SettingActivity).binding.csPlace.isShowing) (requireActivity() as SettingActivity).binding.csPlace.dismiss()
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
     }
 
@@ -218,13 +218,13 @@ class SoftwareSettingFragment : Fragment() {
         try {
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    svm.allData.observe(requireActivity()) {
+                    svm.getAllData().observe(requireActivity()) {
                         if (it!=null && it.isNotEmpty()) {
                             sId = it[0].id
                             setInfo(it[0])
-                            SettingActivity.setUid(it[0].userType)
+                            SettingActivity.uid = it[0].userType
                         }else{
-                            SettingActivity.setUid(2)
+                            SettingActivity.uid = 2
                             sId = -1
                         }
                     }
@@ -232,7 +232,7 @@ class SoftwareSettingFragment : Fragment() {
             }
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            e.logError()
         }
     }
 }

@@ -2,8 +2,9 @@ package ir.minedor.master.fragments
 
 import androidx.lifecycle.lifecycleScope
 import ir.minedor.master.entities.Timers
-import unnamed.c5
-import unnamed.w5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class TimerListObserver(
     private val fragment: TimerSettingFragment,
@@ -19,10 +20,10 @@ internal class TimerListObserver(
                 }
                 // firstRun makes the record for placeId load only on the first non-empty list.
                 if (!fragment.firstRun) {
-                    c5.L(fragment.lifecycleScope) {
-                        c5.a0(w5.b) {
+                    fragment.lifecycleScope.launch {
+                        withContext(Dispatchers.IO) {
                             fragment.value = fragment.timerModel.getByID(fragment.placeId)
-                            fragment.setInfo(value = fragment.value)
+                            fragment.setInfo(fragment.value)
                         }
                     }
 

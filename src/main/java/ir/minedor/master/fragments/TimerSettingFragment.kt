@@ -17,12 +17,11 @@ import ir.minedor.master.dialogs.TimerDatePickerDialog
 import ir.minedor.master.entities.Timers
 import ir.minedor.master.interfaces.IPlace
 import ir.minedor.master.viewmodels.TimersViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmName
-import unnamed.DispatcherHolder
-import unnamed.Dispatchers2
-import unnamed.TextUtils
+import unnamed.logError
 
 @AndroidEntryPoint
 class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
@@ -45,7 +44,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             // here.
             requireActivity().runOnUiThread { onSetInfoPosted(data) }
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
     }
 
@@ -181,7 +180,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
 
 
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
     }
 
@@ -438,7 +437,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 createTimer(type, this@TimerSettingFragment, run)
             }
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
     }
 
@@ -540,7 +539,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 lifecycleScope.launch {
                     // Loading for the new place runs on the background dispatcher instead of the
                     // main thread.
-                    withContext(Dispatchers2.background) {
+                    withContext(Dispatchers.IO) {
                         loadPidTimers(this@TimerSettingFragment)
                     }
                 }
@@ -564,10 +563,9 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 placeId =
                     SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
 
-                // The initial timer load runs off the main thread on DispatcherHolder's
-                // dispatcher.
+                // The initial timer load runs on the main thread, where its LiveData is observed.
                 lifecycleScope.launch {
-                    withContext(DispatcherHolder.dispatcher) {
+                    withContext(Dispatchers.Main) {
                         loadTimersOnCreate(this@TimerSettingFragment)
                     }
                 }
@@ -582,7 +580,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 if (placeId != -1)
                     if (lstData.isNotEmpty()) {
                         lifecycleScope.launch {
-                            withContext(Dispatchers2.background) {
+                            withContext(Dispatchers.IO) {
                                 loadTimersOnPlace(this@TimerSettingFragment)
                             }
                         }
@@ -659,7 +657,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 binding.btnDeleteSecond.setOnClickListener { onSendSecondCommandClick(it) }
             }
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
 
         return binding.root
@@ -677,7 +675,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             if ((requireActivity() as SettingActivity).binding.csPlace.isShowing)
                 (requireActivity() as SettingActivity).binding.csPlace.dismiss()
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
     }
 
@@ -693,7 +691,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
 
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
     }
 }

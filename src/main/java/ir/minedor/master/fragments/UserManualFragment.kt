@@ -11,7 +11,7 @@ import ir.minedor.master.R
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.databinding.FragmentUserManualBinding
 
-import unnamed.TextUtils
+import unnamed.logError
 
 @AndroidEntryPoint
 class UserManualFragment : Hilt_UserManualFragment() {
@@ -37,7 +37,7 @@ class UserManualFragment : Hilt_UserManualFragment() {
                 }
             }
         } catch (e: Exception) {
-            TextUtils.handleException(e)
+            e.logError()
         }
         // Throws if inflation failed above, since binding then stays null.
         return binding!!.root

@@ -4,7 +4,7 @@ import android.widget.Toast
 import ir.minedor.master.R
 import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.entities.Users
-import unnamed.TextUtils
+import unnamed.appendText
 
 /**
  * Saves the user fields, then optionally sends them. type 1 creates and type 2 updates; mode 1
@@ -76,16 +76,16 @@ internal class UsersCreateBlock(
 			val str = StringBuilder()
 			if (mode == 1) {
 				str.append("33#")
-				TextUtils.appendField(fragment.binding!!.txtUser1, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser2, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser3, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser4, str, "!")
+				appendText(fragment.binding!!.txtUser1, str, "!")
+				appendText(fragment.binding!!.txtUser2, str, "!")
+				appendText(fragment.binding!!.txtUser3, str, "!")
+				appendText(fragment.binding!!.txtUser4, str, "!")
 			} else if (mode == 2) {
 				str.append("34#")
-				TextUtils.appendField(fragment.binding!!.txtUser5, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser6, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser7, str, "!")
-				TextUtils.appendField(fragment.binding!!.txtUser8, str, "!")
+				appendText(fragment.binding!!.txtUser5, str, "!")
+				appendText(fragment.binding!!.txtUser6, str, "!")
+				appendText(fragment.binding!!.txtUser7, str, "!")
+				appendText(fragment.binding!!.txtUser8, str, "!")
 			}
 
 			fragment.requireActivity().runOnUiThread { sendSettingsMessage(fragment, str) }

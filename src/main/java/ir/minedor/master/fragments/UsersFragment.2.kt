@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.logStackTraceToFireBase
+import unnamed.logError
 
 @AndroidEntryPoint
 class UsersFragment() : Fragment(), IPlace {
@@ -36,7 +36,7 @@ class UsersFragment() : Fragment(), IPlace {
     private var placeId: Int = -1
     private val userModel: UsersViewModel by viewModels()
     private val lstData: MutableList<Users> = arrayListOf()
-    private lateinit var value: Users
+    private var value: Users? = null
     private var firstRun: Boolean = false
     private var job: Job? = null
 
@@ -131,7 +131,7 @@ class UsersFragment() : Fragment(), IPlace {
                 }
             }
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
         return binding!!.root
     }
@@ -140,7 +140,7 @@ class UsersFragment() : Fragment(), IPlace {
         try {
             lifecycleScope.launch { createRequest(type, run, send) }
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
     }
 
@@ -169,7 +169,7 @@ class UsersFragment() : Fragment(), IPlace {
                 }
             }
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
     }
 
@@ -181,7 +181,7 @@ class UsersFragment() : Fragment(), IPlace {
             if ((requireActivity() as SettingActivity).binding.csPlace.isShowing)
                 (requireActivity() as SettingActivity).binding.csPlace.dismiss()
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
     }
 
@@ -197,7 +197,7 @@ class UsersFragment() : Fragment(), IPlace {
                         }
                     }
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
     }
 
@@ -215,7 +215,7 @@ class UsersFragment() : Fragment(), IPlace {
                 }
             }
         } catch (exception: Exception) {
-            exception.logStackTraceToFireBase()
+            exception.logError()
         }
     }
 

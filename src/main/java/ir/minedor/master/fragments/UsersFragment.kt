@@ -22,7 +22,7 @@ class UsersFragment: Fragment()
                     while (G.userSmsUpdated)
                     {
 
-                        userModel.allData.observe(viewLifecycleOwner) {
+                        userModel.getAllData().observe(viewLifecycleOwner) {
                             if (!it.isNullOrEmpty())
                             {
                                 if (G.valueUpdatedByService)
@@ -66,7 +66,7 @@ class UsersFragment: Fragment()
         }
 
         private fun observeUsersOnResume() {
-            userModel.allData.observe(requireActivity()) {
+            userModel.getAllData().observe(requireActivity()) {
                 if (!it.isNullOrEmpty()) {
                     // Rebuilt from each non-empty emission; empty or null emissions leave the
                     // current list unchanged.

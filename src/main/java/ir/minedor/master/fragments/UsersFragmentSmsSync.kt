@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // Polls every 3 seconds while an SMS update is pending and syncs once the service has updated the values.
 internal suspend fun UsersFragment.observeSmsUpdates() {
     while (G.Global.userSmsUpdated) {
-        userModel.allData.observe(viewLifecycleOwner) {
+        userModel.getAllData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && G.Global.valueUpdatedByService) {
                 // Both flags are cleared before the sync launches, so later emissions and the loop
                 // condition cannot start another sync.

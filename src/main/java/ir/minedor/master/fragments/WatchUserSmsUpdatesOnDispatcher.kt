@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import ir.minedor.master.G
 import ir.minedor.master.entities.Users
-import unnamed.BlockingRunner
-import unnamed.DelayHelper
-import unnamed.DispatcherHolder
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
     internal class WatchUserSmsUpdatesOnDispatcher(private val fragment: UsersFragment) {
         suspend fun run() {
-            BlockingRunner.runInContext(DispatcherHolder.main) {
+            withContext(Dispatchers.Main) {
                 // Re-observe the users every 3 seconds while SMS updates are pending
                 while (G.Global.userSmsUpdated) {
-                    fragment.userModel.allData.observe(fragment.viewLifecycleOwner, Observer { value: List<Users>? ->
+                    fragment.userModel.getAllData().observe(fragment.viewLifecycleOwner, Observer { value: List<Users>? ->
                         if (!value.isNullOrEmpty()) {
                             if (G.Global.valueUpdatedByService) {
 
@@ -26,8 +26,8 @@ import unnamed.Dispatchers2
 
                                 // Observer callbacks arrive on the main thread, so the lookup
                                 // moves to io inside lifecycleScope.
-                                BlockingRunner.launchIn(fragment.lifecycleScope) {
-                                    BlockingRunner.runInContext(Dispatchers2.io) {
+                                fragment.lifecycleScope.launch {
+                                    withContext(Dispatchers.IO) {
                                         fragment.value = fragment.userModel.getByID(fragment.placeId)
                                             fragment.setInfo(fragment.value)
 
@@ -45,8 +45,8 @@ import unnamed.Dispatchers2
                                         G.Global.userSmsUpdated =
                                             false
 
-                                    BlockingRunner.launchIn(fragment.lifecycleScope) {
-                                        BlockingRunner.runInContext(Dispatchers2.io) {
+                                    fragment.lifecycleScope.launch {
+                                        withContext(Dispatchers.IO) {
                                             fragment.value =
                                                 fragment.userModel.getByID(fragment.placeId)
                                                 fragment.setInfo(fragment.value)
@@ -57,7 +57,7 @@ import unnamed.Dispatchers2
                     })
                     // The loop condition is rechecked only after this pause, so exiting can lag by
                     // up to three seconds.
-                    DelayHelper.pause(3000L)
+                    delay(3000L)
                 }
 
             }

@@ -26,7 +26,7 @@ class ZoneFragment : Fragment {
         // The loop stops only after an observer sees valueUpdatedByService and clears
         // zoneSmsUpdated; the flag is rechecked every 3 seconds.
         while (G.Global.zoneSmsUpdated) {
-            zoneModel.allData.observe(viewLifecycleOwner, {
+            zoneModel.getAllData().observe(viewLifecycleOwner, {
                 if (it != null && it.isNotEmpty()) {
                     if (G.Global.valueUpdatedByService) {
                         // Both flags are cleared before refreshing, so later emissions skip the
@@ -57,7 +57,7 @@ class ZoneFragment : Fragment {
     }
 
     private fun observeLoadOnStart() {
-        zoneModel.allData.observe(viewLifecycleOwner, {
+        zoneModel.getAllData().observe(viewLifecycleOwner, {
             if (it != null && it.isNotEmpty()) {
                 if (G.Global.valueUpdatedByService) {
                     G.Global.valueUpdatedByService = false
@@ -78,7 +78,7 @@ class ZoneFragment : Fragment {
 
     private fun observeZoneList() {
         // With the activity as owner, this observer outlives the fragment's view.
-        zoneModel.allData.observe(requireActivity(), {
+        zoneModel.getAllData().observe(requireActivity(), {
             if (it != null && it.isNotEmpty()) {
                 // Null or empty emissions leave lstData unchanged.
                 lstData.clear()

@@ -174,7 +174,7 @@ class ZoneFragment : Fragment(), IPlace {
     override fun onResume() {
         super.onResume()
         try {
-            (requireActivity() as SettingActivity).iPlace = this
+            (requireActivity() as SettingActivity).setIPlace(this)
             (requireActivity() as SettingActivity).binding.lyTop.visibility = View.VISIBLE
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {

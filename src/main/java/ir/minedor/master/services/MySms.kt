@@ -15,10 +15,10 @@ import ir.minedor.master.viewmodels.PhoneAndPermissionViewModel
 import ir.minedor.master.viewmodels.ReportsViewModel
 import ir.minedor.master.viewmodels.UsersViewModel
 import ir.minedor.master.viewmodels.ZonesViewModel
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
-import unnamed.ErrorLogger
-import unnamed.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.logError
 
 @AndroidEntryPoint
 class MySms : Hilt_MySms() {
@@ -38,96 +38,72 @@ class MySms : Hilt_MySms() {
             when (code) {
                 1 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[ReportsViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                    model.deleteAll()
-                    for (m in messageParts) {
-                        val m1 = m.replace(" ","")
-                        if (m1.isNotEmpty()) {
-                            val reports = Reports()
-                            reports.date = String.format("%S/%S", m1.substring(0,2),m1.substring(2,4))
-                            reports.time = String.format("%S:%S", m1.substring(4,6),m1.substring(6,8))
-                            reports.reportTitle = processReport(m1.substring(8,10).toInt(),m1.substring(10).toInt(), pid)
-                            reports.installId = pid
-                            model.insert(reports)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.deleteAll()
+                        for (m in messageParts) {
+                            val m1 = m.replace(" ","")
+                            if (m1.isNotEmpty()) {
+                                val reports = Reports()
+                                reports.date = String.format("%S/%S", m1.substring(0,2),m1.substring(2,4))
+                                reports.time = String.format("%S:%S", m1.substring(4,6),m1.substring(6,8))
+                                reports.reportTitle = processReport(m1.substring(8,10).toInt(),m1.substring(10).toInt(), pid)
+                                reports.installId = pid
+                                model.insert(reports)
+                            }
                         }
+                        G.Global.valueUpdatedByService = true
                     }
-                    G.Global.valueUpdatedByService = true
-                        }, 3)
                 }
 
                 2 -> {
                     messageParts = message.replace(G.Global.tmpString, "")
                         .split("!").toTypedArray()
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage2(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage2(pid, messageParts)
+                    }
                 }
 
                 3 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage3(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage3(pid, messageParts)
+                    }
                 }
 
                 4 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage4(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage4(pid, messageParts)
+                    }
                 }
                 7 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[ZonesViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage5(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage5(pid, messageParts)
+                    }
                 }
                 9, 10 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[UsersViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage6(pid, code, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage6(pid, code, messageParts)
+                    }
                 }
                 11 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[OutputsViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage7(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage7(pid, messageParts)
+                    }
                 }
                 12 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[InstallerViewModel::class.java]
-                    BlockingRunner.launch(ScopeFactory.create(Dispatchers2.io),
-                        null,
-                        null,
-                        {
-                            model.processMessage8(pid, messageParts)
-                        }, 3)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        model.processMessage8(pid, messageParts)
+                    }
                 }
             }
 
-        }catch (e:Exception){ ErrorLogger.logError(e) }
+        }catch (e:Exception){ e.logError() }
     }
     // Converts a report code into a readable label
     internal fun processReport(code: Int, number: Int,pid:Int): String {

@@ -20,5 +20,5 @@ internal fun CoroutineScope.saveInstaller(installerModel:InstallerViewModel,pid:
         installer.installer= data[0].trim { it <= ' ' }
         installerModel.insert(installer)
     }
-    G.Global.setValueUpdatedByService(true)
+    G.Global.valueUpdatedByService = true
 }

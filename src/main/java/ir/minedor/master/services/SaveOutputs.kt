@@ -30,5 +30,5 @@ internal fun CoroutineScope.saveOutputs(outputModel:OutputsViewModel, pid: Int, 
         outputModel.insert(outputs)
     }
     // Set on both paths.
-    G.Global.setValueUpdatedByService(true)
+    G.Global.valueUpdatedByService = true
 }

@@ -10,8 +10,8 @@ import ir.minedor.master.repositories.InstallationPlaceRepositories
 
 import javax.inject.Inject
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class InstallationPlaceViewModel @Inject constructor(private val repo: InstallationPlaceRepositories) :
@@ -29,21 +29,21 @@ class InstallationPlaceViewModel @Inject constructor(private val repo: Installat
      * caller waits until the repository call completes.
      */
     fun getByID(id: Int): InstallationPlace? =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.getById(id) }
+        runBlocking(Dispatchers.IO) { repo.getById(id) }
 
     fun insert(data: InstallationPlace): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.insert(data) }
+        runBlocking(Dispatchers.IO) { repo.insert(data) }
 
     fun remove(data: InstallationPlace): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.delete(data) }
+        runBlocking(Dispatchers.IO) { repo.delete(data) }
 
     fun update(data: InstallationPlace): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.update(data) }
+        runBlocking(Dispatchers.IO) { repo.update(data) }
 
     fun deleteAll(): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.deleteAll() }
+        runBlocking(Dispatchers.IO) { repo.deleteAll() }
 
     fun insertList(data: List<InstallationPlace>): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.insertList(data) }
+        runBlocking(Dispatchers.IO) { repo.insertList(data) }
 
 }

@@ -10,41 +10,41 @@ import ir.minedor.master.repositories.InstallerRepositories
 
 import javax.inject.Inject
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class InstallerViewModel @Inject constructor(private val repo: InstallerRepositories) :
     ViewModel() {
 
     /**
-     * This is a custom getter, so every read calls repo.allData again. Keep one reference when
+     * This is a custom getter, so every read calls repo.getAllData() again. Keep one reference when
      * observing rather than re-reading the property.
      */
     val allData: LiveData<List<Installer>>
-        get() = BlockingRunner.runBlocking(Dispatchers2.background) { repo.allData }
+        get() = runBlocking(Dispatchers.IO) { repo.getAllData() }
 
     /**
      * Like the other operations, this returns the repository result directly, so the caller waits
      * for the repository call to finish.
      */
     fun getByID(id: Int): Installer? =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.getById(id) }
+        runBlocking(Dispatchers.IO) { repo.getById(id) }
 
     fun insert(data: Installer): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.insert(data) }
+        runBlocking(Dispatchers.IO) { repo.insert(data) }
 
     fun insertList(data: List<Installer>): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.insertList(data) }
+        runBlocking(Dispatchers.IO) { repo.insertList(data) }
 
     fun remove(data: Installer): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.delete(data) }
+        runBlocking(Dispatchers.IO) { repo.delete(data) }
 
     fun update(data: Installer): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.update(data) }
+        runBlocking(Dispatchers.IO) { repo.update(data) }
 
     fun deleteAll(): Boolean =
-        BlockingRunner.runBlocking(Dispatchers2.background) { repo.deleteAll()
+        runBlocking(Dispatchers.IO) { repo.deleteAll()
         }
 
 }

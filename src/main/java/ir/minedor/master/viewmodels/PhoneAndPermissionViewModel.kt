@@ -10,48 +10,45 @@ import ir.minedor.master.repositories.PhoneAndPermissionRepositories
 
 import javax.inject.Inject
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * Each method returns the repository result directly instead of suspending, so the calling thread
- * waits until its block on Dispatchers2.IO finishes.
+ * waits until its block on Dispatchers.IO finishes.
  */
 @HiltViewModel
 class PhoneAndPermissionViewModel @Inject constructor(
     private val repo: PhoneAndPermissionRepositories,
 ) : ViewModel() {
 
-    /**
-     * The returned LiveData may itself be null, so callers must check it before observing.
-     */
-    fun getAllData(): LiveData<List<PhoneAndPermission>?> {
-        return BlockingRunner.run(Dispatchers2.IO) {
+    fun getAllData(): LiveData<List<PhoneAndPermission>> {
+        return runBlocking(Dispatchers.IO) {
             repo.getAllData()
         }
     }
 
     fun getByID(id: Int): PhoneAndPermission? {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.getById(id)
         }
     }
 
     fun insert(data: PhoneAndPermission): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.insert(data)
         }
     }
 
     fun update(data: PhoneAndPermission): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.update(data)
         }
     }
 
 
     fun remove(data: PhoneAndPermission): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.delete(data)
         }
     }
@@ -60,13 +57,13 @@ class PhoneAndPermissionViewModel @Inject constructor(
      * The Boolean comes straight from the repository; this class adds no checks of its own.
      */
     fun insertList(data: MutableList<PhoneAndPermission>): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.insertList(data)
         }
     }
 
     fun deleteAll(): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.deleteAll()
         }
     }

@@ -10,11 +10,11 @@ import ir.minedor.master.repositories.ReportsRepositories
 
 import javax.inject.Inject
 
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
- * Each method waits for its Dispatchers2.IO block and hands back the repository value unchanged,
+ * Each method waits for its Dispatchers.IO block and hands back the repository value unchanged,
  * so every call holds up the caller until it completes.
  */
 @HiltViewModel
@@ -26,38 +26,38 @@ class ReportsViewModel @Inject constructor(
      * Declared non-null, so callers can observe this LiveData without a null check.
      */
     fun getAllData(): LiveData<List<Reports>> {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.getAllData()
         }
     }
 
     fun getByID(id: Int): Reports? {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.getById(id)
         }
     }
 
     fun insert(data: Reports): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.insert(data)
         }
     }
 
     fun update(data: Reports): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.update(data)
         }
     }
 
 
     fun remove(data: Reports): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.delete(data)
         }
     }
 
     fun insertList(data: MutableList<Reports>): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.insertList(data)
         }
     }
@@ -66,7 +66,7 @@ class ReportsViewModel @Inject constructor(
      * The Boolean is the repository's own result; nothing here retries or alters it.
      */
     fun deleteAll(): Boolean {
-        return BlockingRunner.run(Dispatchers2.IO) {
+        return runBlocking(Dispatchers.IO) {
             repo.deleteAll()
         }
     }

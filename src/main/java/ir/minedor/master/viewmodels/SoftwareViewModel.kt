@@ -6,17 +6,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.minedor.master.entities.Software
 import ir.minedor.master.repositories.SoftwareRepositories
 import javax.inject.Inject
-import unnamed.c5
-import unnamed.w5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
-// Each call runs the repository operation in a coroutine on w5.b and blocks until its result is ready.
+// Each call runs the repository operation in a coroutine on Dispatchers.IO and blocks until its result is ready.
 @HiltViewModel
 class SoftwareViewModel @Inject constructor(private val repo: SoftwareRepositories) : ViewModel() {
     /**
      * The wait ends once the LiveData is returned; its list is delivered afterwards to observers,
      * not by this call.
      */
-    fun getAllData(): LiveData<List<Software>> = c5.P(w5.b) {
+    fun getAllData(): LiveData<List<Software>> = runBlocking(Dispatchers.IO) {
         repo.getAllData()
     }
 
@@ -24,27 +24,27 @@ class SoftwareViewModel @Inject constructor(private val repo: SoftwareRepositori
      * A null from the repository is passed straight through, so callers must check the result
      * before use.
      */
-    fun getByID(id: Int): Software? = c5.P(w5.b) {
+    fun getByID(id: Int): Software? = runBlocking(Dispatchers.IO) {
         repo.getById(id)
     }
 
-    fun insert(data: Software) = c5.P(w5.b) {
+    fun insert(data: Software) = runBlocking(Dispatchers.IO) {
         repo.insert(data)
     }
 
-    fun insertList(data: List<Software>) = c5.P(w5.b) {
+    fun insertList(data: List<Software>) = runBlocking(Dispatchers.IO) {
         repo.insertList(data)
     }
 
-    fun update(data: Software) = c5.P(w5.b) {
+    fun update(data: Software) = runBlocking(Dispatchers.IO) {
         repo.update(data)
     }
 
-    fun remove(data: Software) = c5.P(w5.b) {
+    fun remove(data: Software) = runBlocking(Dispatchers.IO) {
         repo.delete(data)
     }
 
-    fun deleteAll() = c5.P(w5.b) {
+    fun deleteAll() = runBlocking(Dispatchers.IO) {
         repo.deleteAll()
     }
 }

@@ -6,8 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.minedor.master.entities.Timers
 import ir.minedor.master.repositories.TimersRepositories
 import javax.inject.Inject
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 // Each call waits for the repository work on the IO dispatcher and returns its result directly.
 @HiltViewModel
@@ -16,26 +16,26 @@ class TimersViewModel @Inject constructor(private val repo: TimersRepositories) 
     /**
      * The Boolean is the repository's own result, passed on unchanged.
      */
-    fun insert(data: Timers): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.insert(data) }
+    fun insert(data: Timers): Boolean = runBlocking(Dispatchers.IO){ repo.insert(data) }
 
-    fun update(data: Timers): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.update(data) }
+    fun update(data: Timers): Boolean = runBlocking(Dispatchers.IO){ repo.update(data) }
 
-    fun remove(data: Timers): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.delete(data) }
+    fun remove(data: Timers): Boolean = runBlocking(Dispatchers.IO){ repo.delete(data) }
 
     /**
-     * Declared non-null, so callers get no null to test for an absent id.
+     * Null when no row has this id.
      */
-    fun getByID(id: Int): Timers = BlockingRunner.run(Dispatchers2.IO){ repo.getById(id) }
+    fun getByID(id: Int): Timers? = runBlocking(Dispatchers.IO){ repo.getById(id) }
 
     /**
      * Only the LiveData holder returns from the wait; the list itself reaches observers later.
      */
     fun getAllData(): LiveData<List<Timers>>
-            = BlockingRunner.run(Dispatchers2.IO){ repo.getAllData() }
+            = runBlocking(Dispatchers.IO){ repo.getAllData() }
 
     fun insertList(data: List<Timers>): Boolean
-            = BlockingRunner.run(Dispatchers2.IO){ repo.insertList(data) }
+            = runBlocking(Dispatchers.IO){ repo.insertList(data) }
 
-    fun deleteAll(): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.deleteAll() }
+    fun deleteAll(): Boolean = runBlocking(Dispatchers.IO){ repo.deleteAll() }
 
 }

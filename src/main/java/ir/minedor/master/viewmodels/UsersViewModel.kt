@@ -6,8 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.minedor.master.entities.Users
 import ir.minedor.master.repositories.UsersRepositories
 import javax.inject.Inject
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 // Each call waits for the repository work on the IO dispatcher and returns its result directly.
 @HiltViewModel
@@ -16,26 +16,26 @@ class UsersViewModel @Inject constructor(private val repo: UsersRepositories) : 
     /**
      * Each Boolean here is whatever the repository returns, unchanged.
      */
-    fun insert(data: Users): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.insert(data) }
+    fun insert(data: Users): Boolean = runBlocking(Dispatchers.IO){ repo.insert(data) }
 
-    fun update(data: Users): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.update(data) }
+    fun update(data: Users): Boolean = runBlocking(Dispatchers.IO){ repo.update(data) }
 
-    fun remove(data: Users): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.delete(data) }
+    fun remove(data: Users): Boolean = runBlocking(Dispatchers.IO){ repo.delete(data) }
 
     /**
-     * The result type is non-null Users, so a missing id never reaches callers as null.
+     * Null when no row has this id.
      */
-    fun getByID(id: Int): Users = BlockingRunner.run(Dispatchers2.IO){ repo.getById(id) }
+    fun getByID(id: Int): Users? = runBlocking(Dispatchers.IO){ repo.getById(id) }
 
     /**
      * The wait covers only creating the LiveData; its contents arrive through observers.
      */
     fun getAllData(): LiveData<List<Users>>
-            = BlockingRunner.run(Dispatchers2.IO){ repo.getAllData() }
+            = runBlocking(Dispatchers.IO){ repo.getAllData() }
 
     fun insertList(data: List<Users>): Boolean
-            = BlockingRunner.run(Dispatchers2.IO){ repo.insertList(data) }
+            = runBlocking(Dispatchers.IO){ repo.insertList(data) }
 
-    fun deleteAll(): Boolean = BlockingRunner.run(Dispatchers2.IO){ repo.deleteAll() }
+    fun deleteAll(): Boolean = runBlocking(Dispatchers.IO){ repo.deleteAll() }
 
 }

@@ -6,8 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.minedor.master.entities.Zones
 import ir.minedor.master.repositories.ZonesRepositories
 import javax.inject.Inject
-import unnamed.BlockingRunner
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 // Every repository call blocks the caller until it has finished on the IO context.
 @HiltViewModel
@@ -19,17 +19,17 @@ class ZonesViewModel @Inject constructor(
      * Blocks only until the LiveData object is returned; later changes to the data reach observers
      * without blocking.
      */
-    fun getAllData(): LiveData<List<Zones>> = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.getAllData() }
+    fun getAllData(): LiveData<List<Zones>> = runBlocking(Dispatchers.IO) { repo.getAllData() }
 
     /**
      * The Boolean or nullable results come straight from the repository; this layer adds no
      * checks, retries or error handling.
      */
-    fun getByID(id:Int): Zones? = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.getById(id) }
-    fun insert(data: Zones): Boolean = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.insert(data) }
-    fun insertList(data: List<Zones>): Boolean = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.insertList(data) }
-    fun remove(data: Zones): Boolean = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.delete(data) }
-    fun update(data: Zones): Boolean = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.update(data) }
-    fun deleteAll(): Boolean = BlockingRunner.runBlocking(Dispatchers2.IO) { repo.deleteAll() }
+    fun getByID(id:Int): Zones? = runBlocking(Dispatchers.IO) { repo.getById(id) }
+    fun insert(data: Zones): Boolean = runBlocking(Dispatchers.IO) { repo.insert(data) }
+    fun insertList(data: List<Zones>): Boolean = runBlocking(Dispatchers.IO) { repo.insertList(data) }
+    fun remove(data: Zones): Boolean = runBlocking(Dispatchers.IO) { repo.delete(data) }
+    fun update(data: Zones): Boolean = runBlocking(Dispatchers.IO) { repo.update(data) }
+    fun deleteAll(): Boolean = runBlocking(Dispatchers.IO) { repo.deleteAll() }
 
 }
