@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.telephony.SmsManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +36,7 @@ import unnamed.logError
  * sends SMS commands to that place's phone number.
  */
 @AndroidEntryPoint
-class SettingActivity : AppCompatActivity() {
+class SettingActivity : Hilt_SettingActivity() {
 
     private var deliveredReceiver: BroadcastReceiver? = null
     private var sendReceiver: BroadcastReceiver? = null
@@ -146,7 +145,7 @@ class SettingActivity : AppCompatActivity() {
             }
 
             lifecycleScope.launch {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     svm.getAllData().observe(this@SettingActivity) {
                         if (!it.isNullOrEmpty())
                             // With no software rows, uid falls back to 2, the same as its initial
@@ -154,6 +153,7 @@ class SettingActivity : AppCompatActivity() {
                             uid = it[0].userType
                         else
                             uid = 2
+                        home.binding?.let { home.showButtonsForUser() }
                     }
                 }
             }
@@ -284,11 +284,13 @@ class SettingActivity : AppCompatActivity() {
                                         delivered
                                     )
                                 } else {
-                                    Toast.makeText(
-                                        this@SettingActivity,
-                                        getString(R.string.wrongPhone),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
+                                    runOnUiThread {
+                                        Toast.makeText(
+                                            this@SettingActivity,
+                                            getString(R.string.wrongPhone),
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+                                    }
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ internal class CreateViewLoader(private val fragment: OutputsFragment) {
                         if (G.Global.valueUpdatedByService) {
                             G.Global.valueUpdatedByService = false
                             G.Global.outputSmsUpdated = false
-                            fragment.lifecycleScope.launch { reloadOutputs(fragment) }
+                            fragment.lifecycleScope.launch { StartPlaceLoader(fragment).run() }
                         }
                     }
                 }

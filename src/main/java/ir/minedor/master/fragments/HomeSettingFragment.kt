@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.minedor.master.R
 import ir.minedor.master.activities.MainActivity
@@ -15,7 +14,7 @@ import ir.minedor.master.dialogs.MessageDialog
 import unnamed.logError
 
 @AndroidEntryPoint
-class HomeSettingFragment : Fragment() {
+class HomeSettingFragment : Hilt_HomeSettingFragment() {
     var binding: FragmentHomeSettingBinding? = null
     lateinit var moresettingfragment: MoreSettingFragment
     lateinit var permissionAndPhoneFragment: PermissionAndPhoneFragment
@@ -44,14 +43,14 @@ class HomeSettingFragment : Fragment() {
      * CLEAR_TOP brings back an existing MainActivity and clears what sits above it. finish() then
      * closes this settings screen.
      */
-    private fun goToMainActivity(view: View) {
+    fun goToMainActivity(view: View) {
         val intent = Intent(requireContext(), MainActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         requireActivity().finish();
     }
 
-    private fun openPlaceSetting(view: View) {
+    fun openPlaceSetting(view: View) {
         pageNo = 1;
         // The page replaces this menu in lyContainer and goes on the back stack, so popping it
         // brings this menu back and onResume runs again. Each open* creates a new page instance.
@@ -61,7 +60,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openOutputs(view: View) {
+    fun openOutputs(view: View) {
         pageNo = 7;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -69,7 +68,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun showCurrentPageInfo(view: View) {
+    fun showCurrentPageInfo(view: View) {
         try {
             showInfo(pageNo)
         } catch (e: Exception) {
@@ -77,7 +76,7 @@ class HomeSettingFragment : Fragment() {
         }
     }
 
-    private fun openInstaller(view: View) {
+    fun openInstaller(view: View) {
         pageNo = 8;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -85,7 +84,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openPermissionAndPhone(view: View) {
+    fun openPermissionAndPhone(view: View) {
         pageNo = 4;
         // Unlike the other pages, this instance is also kept in a field, replacing the one made in
         // onCreateView.
@@ -96,7 +95,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openSimulationText(view: View) {
+    fun openSimulationText(view: View) {
         pageNo = 9;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -108,7 +107,7 @@ class HomeSettingFragment : Fragment() {
      * On the menu itself (pageNo 0) the activity's back icon does nothing. Leaving the settings
      * screen goes through this fragment's own imgBack instead.
      */
-    private fun navigateBack(view: View) {
+    fun navigateBack(view: View) {
         try {
             if (pageNo != 0) {
                 requireActivity().supportFragmentManager.popBackStack()
@@ -118,7 +117,7 @@ class HomeSettingFragment : Fragment() {
         }
     }
 
-    private fun openSoftwareSetting(view: View) {
+    fun openSoftwareSetting(view: View) {
         pageNo = 3;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -126,7 +125,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openUsers(view: View) {
+    fun openUsers(view: View) {
         pageNo = 6;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -134,7 +133,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openTimerSetting(view: View) {
+    fun openTimerSetting(view: View) {
         pageNo = 10;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -142,7 +141,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openPanelSetting(view: View) {
+    fun openPanelSetting(view: View) {
         pageNo = 11;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -150,7 +149,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openUserManual(view:View){
+    fun openUserManual(view:View){
         pageNo=12;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -158,7 +157,7 @@ class HomeSettingFragment : Fragment() {
             .commit()
     }
 
-    private fun openZone(view: View) {
+    fun openZone(view: View) {
         pageNo = 5;
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -297,24 +296,31 @@ class HomeSettingFragment : Fragment() {
         super.onResume()
         try {
             pageNo = 0
-            // uid 2 shows the five restricted buttons and uid 1 hides them. Any other value leaves
-            // their visibility as it already was.
-            if (SettingActivity.uid == 2
-            ) {
-                binding!!.btnNumberAndPermission.setVisibility(View.VISIBLE)
-                binding!!.btnInstallerName.setVisibility(View.VISIBLE)
-                binding!!.btnStimulationText.setVisibility(View.VISIBLE)
-                binding!!.btnTimerSetting.setVisibility(View.VISIBLE)
-                binding!!.btnPanelSetting.setVisibility(View.VISIBLE)
-            } else if (SettingActivity.uid == 1) {
-                binding!!.btnNumberAndPermission.setVisibility(View.GONE)
-                binding!!.btnInstallerName.setVisibility(View.GONE)
-                binding!!.btnStimulationText.setVisibility(View.GONE)
-                binding!!.btnTimerSetting.setVisibility(View.GONE)
-                binding!!.btnPanelSetting.setVisibility(View.GONE)
-            }
+            showButtonsForUser()
         } catch (e: Exception) {
             e.logError()
+        }
+    }
+
+    /**
+     * Also called by SettingActivity when the stored user type arrives after this menu is shown.
+     */
+    fun showButtonsForUser() {
+        // uid 2 shows the five restricted buttons and uid 1 hides them. Any other value leaves
+        // their visibility as it already was.
+        if (SettingActivity.uid == 2
+        ) {
+            binding!!.btnNumberAndPermission.setVisibility(View.VISIBLE)
+            binding!!.btnInstallerName.setVisibility(View.VISIBLE)
+            binding!!.btnStimulationText.setVisibility(View.VISIBLE)
+            binding!!.btnTimerSetting.setVisibility(View.VISIBLE)
+            binding!!.btnPanelSetting.setVisibility(View.VISIBLE)
+        } else if (SettingActivity.uid == 1) {
+            binding!!.btnNumberAndPermission.setVisibility(View.GONE)
+            binding!!.btnInstallerName.setVisibility(View.GONE)
+            binding!!.btnStimulationText.setVisibility(View.GONE)
+            binding!!.btnTimerSetting.setVisibility(View.GONE)
+            binding!!.btnPanelSetting.setVisibility(View.GONE)
         }
     }
 }

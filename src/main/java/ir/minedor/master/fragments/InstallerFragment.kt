@@ -259,11 +259,11 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
         }
     }
 
-    private fun showUpdateToast() {
+    fun showUpdateToast() {
         Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
     }
 
-    private fun showCreateToast() {
+    fun showCreateToast() {
         Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
     }
 
@@ -271,7 +271,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
         (requireActivity() as SettingActivity).sendMessage(st.toString(), 1)
     }
 
-    private fun sendInstallerSms() {
+    fun sendInstallerSms() {
         (requireActivity() as SettingActivity).sendMessage("46", 1)
         // The flag keeps the polling loop below running and lets onStart restart it after the
         // fragment returns.

@@ -57,7 +57,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         }
     }
 
-    private fun onSimMciChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    fun onSimMciChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             simType = 1
             // Choosing a SIM type replaces any codes typed into the charge and balance fields with
@@ -70,7 +70,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         }
     }
 
-    private fun onSimIranCellChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    fun onSimIranCellChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             simType = 2
             binding!!.txtBalance.setText("*555*1*2#")
@@ -80,7 +80,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     }
 
 
-    private fun onJustAlarmChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    fun onJustAlarmChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             reportType = 1
             // Only the checked side acts. The rbAll listener sees isChecked false when it is
@@ -90,7 +90,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     }
 
 
-    private fun onReportAllChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    fun onReportAllChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             reportType = 2
             binding!!.rbJustAlarm.isChecked = false
@@ -98,7 +98,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     }
 
 
-    private fun onSaveSimClick(v: View?) {
+    fun onSaveSimClick(v: View?) {
         // -1 means no place is selected, so there is nothing to save.
         if (PlaceId == -1) return
         // Both codes must be at least 4 characters long. Charge is checked first, so at most one
@@ -135,7 +135,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         }
     }
 
-    private fun onSavePasswordClick(v: View?) {
+    fun onSavePasswordClick(v: View?) {
         if (!binding!!.txtPassword.text.equals("") && (binding!!.txtPassword.getText().length >=  4)) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
@@ -170,7 +170,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     /**
      * Sends the password change message to the device and shows a confirmation toast.
      */
-    private fun notifyPasswordUpdated() {
+    fun notifyPasswordUpdated() {
         ((requireActivity() )as SettingActivity)
             .sendMessage(builder.toString(),2)
         Toast.makeText(
@@ -182,7 +182,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     /**
      * Sends the SIM and report settings message to the device and shows a confirmation toast.
      */
-    private fun notifyPlaceUpdated() {
+    fun notifyPlaceUpdated() {
         initialMessage()
         Toast.makeText(
             requireActivity(), getString(R.string.updatePlace),
@@ -190,7 +190,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         ).show()
     }
 
-    private fun onTogglePasswordClick(v: View?) {
+    fun onTogglePasswordClick(v: View?) {
         try {
             if (passwordIsShow) {
                 passwordIsShow = false

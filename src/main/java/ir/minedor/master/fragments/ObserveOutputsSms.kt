@@ -22,7 +22,7 @@ suspend fun OutputsFragment.observeOutputSmsUpdates() {
                     G.Global.outputSmsUpdated = false
                     this@observeOutputSmsUpdates.lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
-                            refreshOutputs()
+                            loadOutputInfoInBackground()
                         }
                     }
                 }

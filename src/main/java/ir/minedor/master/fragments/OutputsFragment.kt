@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -28,7 +27,7 @@ import kotlinx.coroutines.withContext
 import unnamed.logError
 
 @AndroidEntryPoint
-class OutputsFragment : Fragment(), IPlace{
+class OutputsFragment : Hilt_OutputsFragment(), IPlace{
     // Named "gettag" on the JVM so it does not clash with Fragment.getTag()
     @get:JvmName("gettag")
     val tag: String = OutputsFragment::class.java.name
@@ -37,27 +36,24 @@ class OutputsFragment : Fragment(), IPlace{
      * it.
      */
     private var job: Job? = null
-    private var binding: FragmentOutputsBinding? = null
-    private val outputModel: OutputsViewModel by viewModels()
+    internal var binding: FragmentOutputsBinding? = null
+    internal val outputModel: OutputsViewModel by viewModels()
     /**
      * -1 means no place is selected, and every load and save checks for it first.
      */
     var placeId=-1
-    private var value: Outputs? = null
-    private var firstRun = false
+    internal var value: Outputs? = null
+    internal var firstRun = false
     /**
-     * Holds at most one record, the one onResume loaded for the selected place. If it is
-     * non-empty, a save passes 0 to create, otherwise 1.
+     * Mirrors the stored outputs rows (ResumeOutputsObserver). If it is non-empty, a save looks up
+     * the place's row first, otherwise it inserts.
      */
-    private val lstData = mutableListOf<Outputs>()
+    internal val lstData = mutableListOf<Outputs>()
 
     //new create data
     fun create(created: Int, isSend: Boolean) {
         try {
-            lifecycleScope.launch {
-                value = withContext(Dispatchers.IO) { outputModel.getByID(placeId) }
-                setInfo(value)
-            }
+            lifecycleScope.launch { saveOutputs(created, isSend) }
         } catch (e: Exception) {
             e.logError()
         }
@@ -124,7 +120,7 @@ class OutputsFragment : Fragment(), IPlace{
                     try {
                         if (placeId != -1) {
                             if (lstData.isNotEmpty()) {
-                                lifecycleScope.launch { create(0, false) }
+                                lifecycleScope.launch { checkOutputsAndCreate(false) }
                             } else {
                                 create(1, false)
                             }
@@ -139,7 +135,7 @@ class OutputsFragment : Fragment(), IPlace{
                     try {
                         if (placeId != -1) {
                             if (lstData.isNotEmpty()) {
-                                lifecycleScope.launch { create(0, true) }
+                                lifecycleScope.launch { checkOutputsAndCreate(true) }
                             } else {
                                 create(1, true)
                             }
@@ -152,11 +148,9 @@ class OutputsFragment : Fragment(), IPlace{
 
                 binding!!.btnInquiry.setOnClickListener {
                     (requireActivity() as SettingActivity).sendMessage("45", 1)
-                    // onStart reads this flag to show the values again after the fragment returns.
+                    // onStart reads this flag to restart the polling after the fragment returns.
                     G.Global.outputSmsUpdated = true
-                    job = lifecycleScope.launch {
-                        setInfo(withContext(Dispatchers.IO) { outputModel.getByID(placeId) })
-                    }
+                    job = lifecycleScope.launch { CreateViewLoader(this@OutputsFragment).run() }
                 }
             }
         } catch (e: Exception) {
@@ -172,17 +166,17 @@ class OutputsFragment : Fragment(), IPlace{
      */
     private fun bindOutputValues(byID: Outputs?) {
         if (byID != null) {
-            binding!!.txtOutput1.text = byID.output1.toString()
-            binding!!.txtOutput2.text = byID.output2.toString()
-            binding!!.txtOutput3.text = byID.output3.toString()
-            binding!!.txtOutput4.text = byID.output4.toString()
-            binding!!.txtOutput5.text = byID.output5.toString()
+            binding!!.txtOutput1.setText(byID.output1.toString())
+            binding!!.txtOutput2.setText(byID.output2.toString())
+            binding!!.txtOutput3.setText(byID.output3.toString())
+            binding!!.txtOutput4.setText(byID.output4.toString())
+            binding!!.txtOutput5.setText(byID.output5.toString())
         } else {
-            binding!!.txtOutput1.text = getString(R.string.output1)
-            binding!!.txtOutput2.text = getString(R.string.output2)
-            binding!!.txtOutput3.text = getString(R.string.output3)
-            binding!!.txtOutput4.text = getString(R.string.output4)
-            binding!!.txtOutput5.text = getString(R.string.output5)
+            binding!!.txtOutput1.setText(getString(R.string.output1))
+            binding!!.txtOutput2.setText(getString(R.string.output2))
+            binding!!.txtOutput3.setText(getString(R.string.output3))
+            binding!!.txtOutput4.setText(getString(R.string.output4))
+            binding!!.txtOutput5.setText(getString(R.string.output5))
         }
     }
 
@@ -215,18 +209,13 @@ class OutputsFragment : Fragment(), IPlace{
             if (placeId != -1)
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
-                        value = outputModel.getByID(placeId)
-                        lstData.clear()
-                        value?.let { lstData.add(it) }
+                        LyTwoVisibilityTask(this@OutputsFragment).run()
                     }
                 }
 
-
-            // This runs apart from the IO load above, so it shows whatever value holds at that
-            // moment, which may come from an earlier load.
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    setInfo(value)
+                    ResumeOutputsObserver(this@OutputsFragment).run()
                 }
             }
 
@@ -243,11 +232,11 @@ class OutputsFragment : Fragment(), IPlace{
                 if (job!!.isActive) {
                     job?.start()
                 } else {
-                    // After an inquiry, shows the values again if the earlier job has finished or
-                    // was cancelled in onStop.
+                    // After an inquiry, the polling restarts if the earlier job has finished or was
+                    // cancelled in onStop.
                     job = lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
-                            setInfo(value)
+                            observeOutputSmsUpdates()
                         }
                     }
                 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import ir.minedor.master.G
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PlaceSettingFragment : IPlace, Fragment() {
+class PlaceSettingFragment : Hilt_PlaceSettingFragment(), IPlace {
 
     var binding: FragmentPlaceSettingBinding? = null
     private var passwordIsShow: Boolean = false
@@ -60,7 +59,7 @@ class PlaceSettingFragment : IPlace, Fragment() {
 
                 binding!!.btnMore.setOnClickListener { onMoreClick(it) }
 
-                binding!!.csDevice.setOnSpinnerItemSelectedListener { oldIndex, oldItem, newIndex, newItem ->
+                binding!!.csDevice.setOnSpinnerItemSelectedListener<CString> { oldIndex, oldItem, newIndex, newItem ->
                     did = newItem.id
                     // Id 1 hides lySecond and id 2 shows it. Any other id leaves the visibility as
                     // it was.

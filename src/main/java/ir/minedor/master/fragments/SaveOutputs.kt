@@ -48,10 +48,10 @@ suspend fun OutputsFragment.saveOutputs(type: Int, send: Boolean) {
     }
 }
 
-private fun OutputsFragment.showCreateToast() =
+internal fun OutputsFragment.showCreateToast() =
     Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
 
-private fun OutputsFragment.showUpdateToast() =
+internal fun OutputsFragment.showUpdateToast() =
     Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
 
 /**

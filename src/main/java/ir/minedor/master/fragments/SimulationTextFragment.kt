@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -28,7 +27,7 @@ import unnamed.appendText
 import unnamed.logError
 
 @AndroidEntryPoint
-class SimulationTextFragment : Fragment(), IPlace {
+class SimulationTextFragment : Hilt_SimulationTextFragment(), IPlace {
 
 
     /**
@@ -232,7 +231,7 @@ class SimulationTextFragment : Fragment(), IPlace {
                 // 1.
                 simulationId = lstSimulation[0].id
 
-                binding!!.csPlaceStimulationMessage.setOnSpinnerItemSelectedListener { _, _, _, item ->
+                binding!!.csPlaceStimulationMessage.setOnSpinnerItemSelectedListener<CString> { _, _, _, item ->
                     simulationId = item.id
                     // The label lets return@loop stop at the first record of the current place;
                     // with no match the field keeps its text.

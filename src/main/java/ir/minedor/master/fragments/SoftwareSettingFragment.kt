@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -32,7 +31,7 @@ import kotlinx.coroutines.withContext
 import unnamed.logError
 
 @AndroidEntryPoint
-class SoftwareSettingFragment : Fragment() {
+class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
     private var binding: FragmentSoftwareSettingBinding? = null
     // Fragment already has a final getTag(), so the getter gets its own JVM name
     @get:JvmName("gettag")
