@@ -28,7 +28,7 @@ internal object ClearTimer1 {
                 // the runnable is posted to the main thread.
                 timerModel.update(value!!)
                 setInfo(value)
-                requireActivity().runOnUiThread(TimerSettingRunnable(this@clearFirst, 2))
+                requireActivity().runOnUiThread { showCreateToast1() }
             }
         }
     }

@@ -28,7 +28,7 @@ internal object ClearTimer2 {
                 // the runnable is posted to the main thread.
                 timerModel.update(value!!)
                 setInfo(value)
-                requireActivity().runOnUiThread(TimerSettingRunnable(this@clearSecond, 3))
+                requireActivity().runOnUiThread { showCreateToast2() }
             }
         }
     }

@@ -12,10 +12,10 @@ internal class CreateCoroutine(
 ) {
 
     suspend operator fun invoke(cs: CoroutineScope) {
-        // createWork runs on the background dispatcher, off the caller's thread.
+        // runPanelSetting runs on the background dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             // The this@ qualifiers pick the constructor values over the lambda receiver's members.
-            createWork(this@CreateCoroutine.type, this@CreateCoroutine.fragment, this@CreateCoroutine.run, this@CreateCoroutine.smsType)
+            runPanelSetting(this@CreateCoroutine.fragment, this@CreateCoroutine.type, this@CreateCoroutine.run, this@CreateCoroutine.smsType)
         }
     }
 }

@@ -15,12 +15,12 @@ internal class ObservePanelsCoroutine(
     suspend operator fun invoke(cs: CoroutineScope) {
         // The observer is tied to the activity's lifecycle, not the fragment view's.
         fragment.panelModel.getAllData().observe(fragment.requireActivity(),
-            Observer<List<Panels?>?> { t ->
+            Observer<List<Panels>?> { t ->
                 if (t == null || t.isEmpty()) {
                     // Null or empty updates keep the previous list contents.
                     return@Observer
                 }
-                // The list is replaced in full on each update, and null entries are kept.
+                // The list is replaced in full on each update.
                 fragment.lstData.clear()
                 for (m in t) {
                     fragment.lstData.add(m)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +24,7 @@ import kotlinx.coroutines.withContext
 import unnamed.logError
 
 @AndroidEntryPoint
-class PanelSettingFragment : Fragment(), IPlace {
+class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
 
     private val tag = PanelSettingFragment::class.java.name
 
@@ -36,7 +35,7 @@ class PanelSettingFragment : Fragment(), IPlace {
     /**
      * -1 means no place is selected; every send and reload is skipped while it holds.
      */
-    private var placeId: Int = -1
+    internal var placeId: Int = -1
 
     internal val panelModel: PanelsViewModel by viewModels()
     private val userModel: UsersViewModel by viewModels()
@@ -51,11 +50,11 @@ class PanelSettingFragment : Fragment(), IPlace {
         run: Int,
         smsType: Int
     ) {
-        // This catch only covers starting the coroutine; exceptions thrown inside runPanelRequest
+        // This catch only covers starting the coroutine; exceptions thrown inside CreateCoroutine
         // do not reach it.
         try {
             lifecycleScope.launch {
-                runPanelRequest(type, this@PanelSettingFragment, run, smsType)
+                CreateCoroutine(type, this@PanelSettingFragment, run, smsType)(this)
             }
         } catch (ex: java.lang.Exception) {
             ex.logError()
@@ -156,7 +155,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO)
                 {
-                    updatePanelForPlace(this@PanelSettingFragment, pid)
+                    ChangePidCoroutine(this@PanelSettingFragment, pid)(this)
                 }
             }
         }
@@ -184,15 +183,15 @@ class PanelSettingFragment : Fragment(), IPlace {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
-                        loadInitialPanelData(this@PanelSettingFragment)
+                        ObservePanelsCoroutine(this@PanelSettingFragment)(this)
                     }
                 }
                 // This check does not wait for the launch above, so it sees lstData as it was
-                // before loadInitialPanelData runs.
+                // before ObservePanelsCoroutine runs.
                 if (placeId != -1 && lstData.isNotEmpty()) {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
-                            loadPanelSettings(this@PanelSettingFragment)
+                            ReloadInfoCoroutine(this@PanelSettingFragment)(this)
                         }
                     }
                 }
@@ -424,7 +423,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             if (placeId != -1) {
                 if (lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        sendDingToPlace(this@PanelSettingFragment)
+                        PlaceCheck1Coroutine(this@PanelSettingFragment)(this)
                     }
                 } else create(1, 0, 1)
             }
@@ -438,7 +437,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             if (placeId != -1) {
                 if (lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        sendAlarmToPlace(this@PanelSettingFragment)
+                        PlaceCheck2Coroutine(this@PanelSettingFragment)(this)
                     }
                 } else create(1, 0, 2)
             }
@@ -452,7 +451,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             if (placeId != -1) {
                 if (lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        sendAlarmTimeToPlace(this@PanelSettingFragment)
+                        loadPlace3()
                     }
                 } else create(1, 0, 3)
             }
@@ -467,7 +466,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             {
                 if (lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        sendControlPermissionToPlace(this@PanelSettingFragment)
+                        loadPlace4()
                     }
                 } else create(1, 0, 4)
             }
@@ -481,7 +480,7 @@ class PanelSettingFragment : Fragment(), IPlace {
             if (placeId != -1) {
                 if (lstData.isNotEmpty()) {
                     lifecycleScope.launch {
-                        sendAllToPlace(this@PanelSettingFragment)
+                        loadPlace5()
                     }
                 } else create(1, 0, 5)
             }

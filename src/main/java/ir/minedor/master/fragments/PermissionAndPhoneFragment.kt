@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import unnamed.logError
 
 @AndroidEntryPoint
-class PermissionAndPhoneFragment : Fragment() {
+class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
 
     private lateinit var pagerAdapter: PermissionAndPhonePagerAdapter
     private var binding: FragmentPhoneAndPermissionBinding? = null
@@ -150,6 +150,7 @@ class PermissionAndPhoneFragment : Fragment() {
                                         }
                                     }
                                 }
+                                delay(3000)
                             }
                         }
                     }

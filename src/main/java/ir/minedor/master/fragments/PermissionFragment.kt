@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PermissionFragment : Fragment(), IPlace, ValueListener {
+class PermissionFragment : Hilt_PermissionFragment(), IPlace, ValueListener {
 
     private var _binding: FragmentPermissionBinding? = null
     /**
@@ -134,7 +134,7 @@ class PermissionFragment : Fragment(), IPlace, ValueListener {
         }
     }
 
-    private fun saveAndSendPermissions() {
+    fun saveAndSendPermissions() {
         lifecycleScope.launch {
             try {
                 // -1 means no place is selected, so nothing is stored or sent.
@@ -261,7 +261,7 @@ class PermissionFragment : Fragment(), IPlace, ValueListener {
         }
     }
 
-    private fun updatePermissionsFromDevice() {
+    fun updatePermissionsFromDevice() {
         try {
             val activity = requireActivity() as SettingActivity
             activity.sendMessage("60", 1)

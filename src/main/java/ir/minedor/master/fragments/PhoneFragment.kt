@@ -23,7 +23,7 @@ import unnamed.appendText
 import unnamed.logError
 
 @AndroidEntryPoint
-class PhoneFragment : Fragment(), IPlace, ValueListener {
+class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
     internal var binding: FragmentPhoneBinding? = null
     /**
      * Fragment already has a getTag() returning String?, so this property's getter is given

@@ -15,6 +15,8 @@ import ir.minedor.master.activities.SettingActivity
 import ir.minedor.master.databinding.FragmentTimerSettingBinding
 import ir.minedor.master.dialogs.TimerDatePickerDialog
 import ir.minedor.master.entities.Timers
+import ir.minedor.master.fragments.ClearTimer1.clearFirst
+import ir.minedor.master.fragments.ClearTimer2.clearSecond
 import ir.minedor.master.interfaces.IPlace
 import ir.minedor.master.viewmodels.TimersViewModel
 import kotlinx.coroutines.Dispatchers
@@ -222,19 +224,19 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onDatePickerFirstClick(view: View) {
+    fun onDatePickerFirstClick(view: View) {
         showDatePicker(1)
     }
 
-    private fun onDatePickerSecondClick(view: View) {
+    fun onDatePickerSecondClick(view: View) {
         showDatePicker(2)
     }
 
-    private fun onHourFirstClick(view: View) {
+    fun onHourFirstClick(view: View) {
         binding.txtHourFirst.performClick()
     }
 
-    private fun onHourSecondClick(view: View) {
+    fun onHourSecondClick(view: View) {
         binding.txtHourSecond.performClick()
     }
 
@@ -242,73 +244,73 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
      * Label taps only ever check their button and never uncheck it. Exclusion within the group is
      * left to the checked-change handlers.
      */
-    private fun onAllTimeClick(view: View) {
+    fun onAllTimeClick(view: View) {
         binding.rbAllTime.isChecked = true
     }
 
-    private fun onOneTimeClick(view: View) {
+    fun onOneTimeClick(view: View) {
         binding.rbOneTime.isChecked = true
     }
 
-    private fun onAllTimeSecondClick(view: View) {
+    fun onAllTimeSecondClick(view: View) {
         binding.rbAllTimeSecond.isChecked = true
     }
 
-    private fun onOneTimeSecondClick(view: View) {
+    fun onOneTimeSecondClick(view: View) {
         binding.rbOneTimeSecond.isChecked = true
     }
 
-    private fun onTurnOnSystemClick(it: View) {
+    fun onTurnOnSystemClick(it: View) {
         binding.rbTurnOnSystem.isChecked = true
     }
 
-    private fun onTurnOffSystemClick(it: View) {
+    fun onTurnOffSystemClick(it: View) {
         binding.rbTurnOffSystem.isChecked = true
     }
 
-    private fun onTurnOnReleClick(it: View) {
+    fun onTurnOnReleClick(it: View) {
         binding.rbTurnOnRele.isChecked = true
     }
 
-    private fun onTurnOffSystemSecondClick(it: View) {
+    fun onTurnOffSystemSecondClick(it: View) {
         binding.rbTurnOffSystemSecond.isChecked = true
     }
 
-    private fun onTurnOnSystemSecondClick(it: View) {
+    fun onTurnOnSystemSecondClick(it: View) {
         binding.rbTurnOnSystemSecond.isChecked = true
     }
 
-    private fun onTurnOnReleSecondClick(it: View) {
+    fun onTurnOnReleSecondClick(it: View) {
         binding.rbTurnOnReleSecond.isChecked = true
     }
 
-    private fun onTurnOffReleClick(it: View) {
+    fun onTurnOffReleClick(it: View) {
         binding.rbTurnOffRele.isChecked = true
     }
 
-    private fun onTurnOffReleSecondClick(it: View) {
+    fun onTurnOffReleSecondClick(it: View) {
         binding.rbTurnOffReleSecond.isChecked = true
     }
 
-    private fun onOneTimeChecked(it: CompoundButton, checked: Boolean) {
+    fun onOneTimeChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbAllTime.isChecked = !checked
         }
     }
 
-    private fun onAllTimeChecked(it: CompoundButton, checked: Boolean) {
+    fun onAllTimeChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbOneTime.isChecked = !checked
         }
     }
 
-    private fun onAllTimeSecondChecked(it: CompoundButton, checked: Boolean) {
+    fun onAllTimeSecondChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbOneTimeSecond.isChecked = !checked
         }
     }
 
-    private fun onOneTimeSecondChecked(it: CompoundButton, checked: Boolean) {
+    fun onOneTimeSecondChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbAllTimeSecond.isChecked = !checked
         }
@@ -318,7 +320,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
      * Each checked handler acts only when checked is true. Clearing the other buttons fires their
      * listeners with false, which do nothing, so the buttons never bounce back and forth.
      */
-    private fun onFirstSystemOnChecked(it: CompoundButton, checked: Boolean) {
+    fun onFirstSystemOnChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOffSystem.isChecked = !checked
             binding.rbTurnOnRele.isChecked = !checked
@@ -326,7 +328,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSecondSystemOffChecked(it: CompoundButton, checked: Boolean) {
+    fun onSecondSystemOffChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystemSecond.isChecked = !checked
             binding.rbTurnOnReleSecond.isChecked = !checked
@@ -334,7 +336,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onFirstSystemOffChecked(it: CompoundButton, checked: Boolean) {
+    fun onFirstSystemOffChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystem.isChecked = !checked
             binding.rbTurnOnRele.isChecked = !checked
@@ -342,7 +344,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSecondSystemOnChecked(it: CompoundButton, checked: Boolean) {
+    fun onSecondSystemOnChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOffSystemSecond.isChecked = !checked
             binding.rbTurnOnReleSecond.isChecked = !checked
@@ -350,7 +352,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSecondReleOffChecked(it: CompoundButton, checked: Boolean) {
+    fun onSecondReleOffChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystemSecond.isChecked = !checked
             binding.rbTurnOffSystemSecond.isChecked = !checked
@@ -358,7 +360,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onFirstReleOffChecked(it: CompoundButton, checked: Boolean) {
+    fun onFirstReleOffChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystem.isChecked = !checked
             binding.rbTurnOffSystem.isChecked = !checked
@@ -366,7 +368,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSecondReleOnChecked(it: CompoundButton, checked: Boolean) {
+    fun onSecondReleOnChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystemSecond.isChecked = !checked
             binding.rbTurnOffSystemSecond.isChecked = !checked
@@ -374,7 +376,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onFirstReleOnChecked(it: CompoundButton, checked: Boolean) {
+    fun onFirstReleOnChecked(it: CompoundButton, checked: Boolean) {
         if (checked) {
             binding.rbTurnOnSystem.isChecked = !checked
             binding.rbTurnOffSystem.isChecked = !checked
@@ -383,7 +385,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
     }
 
 
-    private fun onSaveFirstClick(it: View) {
+    fun onSaveFirstClick(it: View) {
         try {
             // A placeId of -1 means no place is selected, and then the click does nothing.
             if (placeId != -1) {
@@ -400,7 +402,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                                 // timer.
                                 if (!lstData.isEmpty()) {
                                     lifecycleScope.launch {
-                                        updateTimer1(this@TimerSettingFragment)
+                                        loadPlaceAndCreate1()
                                     }
 
                                 } else
@@ -434,14 +436,14 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
     fun create(type: Int, run: Int) {
         try {
             lifecycleScope.launch {
-                createTimer(type, this@TimerSettingFragment, run)
+                CreateTimerLauncher(type, this@TimerSettingFragment, run).execute()
             }
         } catch (e: Exception) {
             e.logError()
         }
     }
 
-    private fun onSaveSecondClick(it: View) {
+    fun onSaveSecondClick(it: View) {
         try {
             if (placeId != -1) {
                 if (binding.txtHourSecond.text != "" && binding.txtHourSecond.text.isNotEmpty()) {
@@ -451,7 +453,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                             ) {
                                 if (!lstData.isEmpty()) {
                                     lifecycleScope.launch {
-                                        updateTimer2(this@TimerSettingFragment)
+                                        loadPlaceAndCreate2()
                                     }
                                 } else
                                     create(1, 2)
@@ -483,12 +485,12 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSendFirstCommandClick(it: View) {
+    fun onSendFirstCommandClick(it: View) {
         try {
             if (placeId != -1) {
                 if (!lstData.isEmpty()) {
                     lifecycleScope.launch {
-                        sendFirstCommandBefore(this@TimerSettingFragment)
+                        clearFirst()
                     }
                 }
                 (requireActivity() as SettingActivity).sendMessage("98#", 1)
@@ -501,13 +503,13 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         }
     }
 
-    private fun onSendSecondCommandClick(it: View) {
+    fun onSendSecondCommandClick(it: View) {
         try {
             if (placeId != -1) {
 
                 if (!lstData.isEmpty()) {
                     lifecycleScope.launch {
-                        sendSecondCommandBefore(this@TimerSettingFragment)
+                        clearSecond()
                     }
                 }
                 (requireActivity() as SettingActivity).sendMessage("99#", 1)
@@ -540,7 +542,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                     // Loading for the new place runs on the background dispatcher instead of the
                     // main thread.
                     withContext(Dispatchers.IO) {
-                        loadPidTimers(this@TimerSettingFragment)
+                        ChangePidLoader(this@TimerSettingFragment).execute()
                     }
                 }
         }
@@ -566,7 +568,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 // The initial timer load runs on the main thread, where its LiveData is observed.
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
-                        loadTimersOnCreate(this@TimerSettingFragment)
+                        observeAllData()
                     }
                 }
 
@@ -581,7 +583,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                     if (lstData.isNotEmpty()) {
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
-                                loadTimersOnPlace(this@TimerSettingFragment)
+                                refreshInfo()
                             }
                         }
                     }

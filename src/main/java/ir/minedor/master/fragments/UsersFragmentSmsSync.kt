@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Polls every 3 seconds while an SMS update is pending and syncs once the service has updated the values.
-internal suspend fun UsersFragment.observeSmsUpdates() {
+internal suspend fun UsersFragment.observeSmsUpdatesOnStart() {
     while (G.Global.userSmsUpdated) {
         userModel.getAllData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && G.Global.valueUpdatedByService) {
@@ -17,9 +17,9 @@ internal suspend fun UsersFragment.observeSmsUpdates() {
                 G.Global.valueUpdatedByService = false
                 G.Global.userSmsUpdated = false
                 lifecycleScope.launch {
-                    // syncUsers runs on the IO dispatcher, off the main thread.
+                    // The reload runs on the IO dispatcher, off the main thread.
                     withContext(Dispatchers.IO) {
-                        syncUsers()
+                        OnCreateViewLoadBlock(this@observeSmsUpdatesOnStart).execute()
                     }
                 }
             }
