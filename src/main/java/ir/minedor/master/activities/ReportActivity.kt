@@ -134,7 +134,7 @@ class ReportActivity : Hilt_ReportActivity() {
                 }
             }
 
-            binding.csPlace.setOnSpinnerItemSelectedListener { _, _, index, data ->
+            binding.csPlace.setOnSpinnerItemSelectedListener<CString> { _, _, index, data ->
                 G.Global.placeIndex = index
                 placeId = data.id
                 // The placeholder's id of -1 means no place is selected, so no lookup runs.
@@ -226,11 +226,11 @@ class ReportActivity : Hilt_ReportActivity() {
         }
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         finish()
     }
 
-    private fun onUpdateClicked(view: View) {
+    fun onUpdateClicked(view: View) {
         // Nothing is sent while the placeholder is selected. The deleteAll is launched without
         // waiting, so it can still be running when sendMessage starts.
         if (placeId != -1) {

@@ -8,13 +8,12 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ir.minedor.master.databinding.ActivityWebviewBinding
 import unnamed.logError
 
 @AndroidEntryPoint
-class WebviewActivity : AppCompatActivity() {
+class WebviewActivity : Hilt_WebviewActivity() {
 
     private lateinit var binding :ActivityWebviewBinding
 

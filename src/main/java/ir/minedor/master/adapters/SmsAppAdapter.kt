@@ -42,7 +42,7 @@ class SmsAppAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.imgAppIcon)
-        val name: TextView = view.findViewById(R.id.tvAppName)
+        val icon: ImageView = view.findViewById(R.id.imgAppIcon)!!
+        val name: TextView = view.findViewById(R.id.tvAppName)!!
     }
 }
