@@ -29,6 +29,9 @@ public class Prepare {
         }
         Path classes = TARGET.resolve("classes"), resRoot = TARGET.resolve("aar-res");
         deleteTree(resRoot);
+        // The app's classes are compiled anew each time, so that dagger's pass always sees them.
+        for (String dir : List.of("ir", "com/prinotec", "unnamed")) deleteTree(classes.resolve(dir));
+        deleteTree(TARGET.resolve("generated-sources/annotations"));
         Files.createDirectories(classes);
         List<String> resDirs = new ArrayList<>(), packages = new ArrayList<>(List.of("com.prinotec.timepicker"));
         List<Path> aars;

@@ -29,46 +29,46 @@ public final class HomeSettingClickListener implements View.OnClickListener {
         // negatives, opens the timer setting.
         switch (i) {
             case 0:
-                HomeSettingFragment.goToMainActivity(homeSettingFragment, view);
+                homeSettingFragment.goToMainActivity(view);
                 return;
             case 1:
-                HomeSettingFragment.openPermissionAndPhone(homeSettingFragment, view);
+                homeSettingFragment.openPermissionAndPhone(view);
                 return;
             case 2:
-                HomeSettingFragment.openPlaceSetting(homeSettingFragment, view);
+                homeSettingFragment.openPlaceSetting(view);
                 return;
             case 3:
-                HomeSettingFragment.showCurrentPageInfo(homeSettingFragment, view);
+                homeSettingFragment.showCurrentPageInfo(view);
                 return;
             case 4:
-                HomeSettingFragment.navigateBack(homeSettingFragment, view);
+                homeSettingFragment.navigateBack(view);
                 return;
             case 5:
-                HomeSettingFragment.openUserManual(homeSettingFragment, view);
+                homeSettingFragment.openUserManual(view);
                 return;
             case 6:
-                HomeSettingFragment.openSimulationText(homeSettingFragment, view);
+                homeSettingFragment.openSimulationText(view);
                 return;
             case 7:
-                HomeSettingFragment.openInstaller(homeSettingFragment, view);
+                homeSettingFragment.openInstaller(view);
                 return;
             case 8:
-                HomeSettingFragment.openOutputs(homeSettingFragment, view);
+                homeSettingFragment.openOutputs(view);
                 return;
             case 9:
-                HomeSettingFragment.openUsers(homeSettingFragment, view);
+                homeSettingFragment.openUsers(view);
                 return;
             case 10:
-                HomeSettingFragment.openZone(homeSettingFragment, view);
+                homeSettingFragment.openZone(view);
                 return;
             case 11:
-                HomeSettingFragment.openPanelSetting(homeSettingFragment, view);
+                homeSettingFragment.openPanelSetting(view);
                 return;
             case 12:
-                HomeSettingFragment.openSoftwareSetting(homeSettingFragment, view);
+                homeSettingFragment.openSoftwareSetting(view);
                 return;
             default:
-                HomeSettingFragment.openTimerSetting(homeSettingFragment, view);
+                homeSettingFragment.openTimerSetting(view);
                 return;
         }
     }

@@ -23,16 +23,16 @@ public final class MoreSettingCheckedListener implements CompoundButton.OnChecke
         // report-all handler.
         switch (selector) {
             case 0:
-                MoreSettingFragment.onSimMciChanged(fragment, buttonView, isChecked);
+                fragment.onSimMciChanged(buttonView, isChecked);
                 break;
             case 1:
-                MoreSettingFragment.onSimIranCellChanged(fragment, buttonView, isChecked);
+                fragment.onSimIranCellChanged(buttonView, isChecked);
                 break;
             case 2:
-                MoreSettingFragment.onJustAlarmChanged(fragment, buttonView, isChecked);
+                fragment.onJustAlarmChanged(buttonView, isChecked);
                 break;
             default:
-                MoreSettingFragment.onReportAllChanged(fragment, buttonView, isChecked);
+                fragment.onReportAllChanged(buttonView, isChecked);
                 break;
         }
     }

@@ -18,13 +18,13 @@ public final class MoreSettingClickListener implements View.OnClickListener {
         // Selectors 0 and 1 save; any other value toggles the password.
         switch (selector) {
             case 0:
-                MoreSettingFragment.onSaveSimClick(fragment, v);
+                fragment.onSaveSimClick(v);
                 break;
             case 1:
-                MoreSettingFragment.onSavePasswordClick(fragment, v);
+                fragment.onSavePasswordClick(v);
                 break;
             default:
-                MoreSettingFragment.onTogglePasswordClick(fragment, v);
+                fragment.onTogglePasswordClick(v);
                 break;
         }
     }

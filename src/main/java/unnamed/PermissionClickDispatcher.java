@@ -22,10 +22,10 @@ public final class PermissionClickDispatcher implements View.OnClickListener {
         // same fragment.
         switch (mode) {
             case 0:
-                PermissionFragment.onSaveClick(targetFragment, view);
+                targetFragment.saveAndSendPermissions();
                 break;
             default:
-                PermissionFragment.onUpdateClick(targetFragment, view);
+                targetFragment.updatePermissionsFromDevice();
                 break;
         }
     }

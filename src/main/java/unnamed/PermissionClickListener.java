@@ -24,10 +24,10 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.index) {
             case 0:
-                PermissionManager.onCallbackDialogClick((Function0) this.dialogAction, dialogInterface, i);
+                ((Function0) this.dialogAction).invoke();
                 return;
             default:
-                PermissionManager.onManagerDialogClick((PermissionManager) this.dialogAction, dialogInterface, i);
+                ((PermissionManager) this.dialogAction).openAppSettings();
                 return;
         }
     }

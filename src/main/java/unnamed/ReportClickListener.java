@@ -24,10 +24,10 @@ public final class ReportClickListener
         // Only 0 means back. Every other value, including negatives, runs update.
         switch (_action) {
             case 0:
-                ReportActivity.onBackClicked(_activity, view);
+                _activity.onBackClicked(view);
                 break;
             default:
-                ReportActivity.onUpdateClicked(_activity, view);
+                _activity.onUpdateClicked(view);
                 break;
         }
     }

@@ -3,12 +3,11 @@ package unnamed;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import ir.minedor.master.activities.MainActivity;
-import ir.minedor.master.activities.MainActivity$trySendSmsDirectly$1;
-import ir.minedor.master.activities.MainActivity$trySendSmsDirectly$2;
 
 import java.nio.file.FileSystemLoopException;
 import java.nio.file.Path;
@@ -20,7 +19,7 @@ import java.nio.file.Paths;
 public abstract class SystemApiHelper {
 
     // Flag 4 is Context.RECEIVER_NOT_EXPORTED.
-    public static void registerReceiverCompat(MainActivity mainActivity, MainActivity$trySendSmsDirectly$2 mainActivity$trySendSmsDirectly$2, IntentFilter intentFilter) {
+    public static void registerReceiverCompat(MainActivity mainActivity, BroadcastReceiver mainActivity$trySendSmsDirectly$2, IntentFilter intentFilter) {
         mainActivity.registerReceiver(mainActivity$trySendSmsDirectly$2, intentFilter, 4);
     }
 
@@ -55,7 +54,7 @@ public abstract class SystemApiHelper {
     /**
      * Flag 4 again, so broadcasts sent by other apps do not reach this receiver.
      */
-    public static void registerSmsReceiver(MainActivity mainActivity, MainActivity$trySendSmsDirectly$1 mainActivity$trySendSmsDirectly$1, IntentFilter intentFilter) {
+    public static void registerSmsReceiver(MainActivity mainActivity, BroadcastReceiver mainActivity$trySendSmsDirectly$1, IntentFilter intentFilter) {
         mainActivity.registerReceiver(mainActivity$trySendSmsDirectly$1, intentFilter, 4);
     }
 }

@@ -25,40 +25,40 @@ public final class TimerCheckedListener implements CompoundButton.OnCheckedChang
         // rewires existing listeners.
         switch (this.index) {
             case 0:
-                TimerSettingFragment.onOneTimeChecked(this.fragment, compoundButton, z);
+                this.fragment.onOneTimeChecked(compoundButton, z);
                 return;
             case 1:
-                TimerSettingFragment.onAllTimeChecked(this.fragment, compoundButton, z);
+                this.fragment.onAllTimeChecked(compoundButton, z);
                 return;
             case 2:
-                TimerSettingFragment.onAllTimeSecondChecked(this.fragment, compoundButton, z);
+                this.fragment.onAllTimeSecondChecked(compoundButton, z);
                 return;
             case 3:
-                TimerSettingFragment.onOneTimeSecondChecked(this.fragment, compoundButton, z);
+                this.fragment.onOneTimeSecondChecked(compoundButton, z);
                 return;
             case 4:
-                TimerSettingFragment.onFirstReleOffChecked(this.fragment, compoundButton, z);
+                this.fragment.onFirstReleOffChecked(compoundButton, z);
                 return;
             case 5:
-                TimerSettingFragment.onFirstSystemOnChecked(this.fragment, compoundButton, z);
+                this.fragment.onFirstSystemOnChecked(compoundButton, z);
                 return;
             case 6:
-                TimerSettingFragment.onSecondSystemOnChecked(this.fragment, compoundButton, z);
+                this.fragment.onSecondSystemOnChecked(compoundButton, z);
                 return;
             case 7:
-                TimerSettingFragment.onSecondSystemOffChecked(this.fragment, compoundButton, z);
+                this.fragment.onSecondSystemOffChecked(compoundButton, z);
                 return;
             case 8:
-                TimerSettingFragment.onFirstSystemOffChecked(this.fragment, compoundButton, z);
+                this.fragment.onFirstSystemOffChecked(compoundButton, z);
                 return;
             case 9:
-                TimerSettingFragment.onSecondReleOffChecked(this.fragment, compoundButton, z);
+                this.fragment.onSecondReleOffChecked(compoundButton, z);
                 return;
             case 10:
-                TimerSettingFragment.onFirstReleOnChecked(this.fragment, compoundButton, z);
+                this.fragment.onFirstReleOnChecked(compoundButton, z);
                 return;
             default:
-                TimerSettingFragment.onSecondReleOnChecked(this.fragment, compoundButton, z);
+                this.fragment.onSecondReleOnChecked(compoundButton, z);
                 return;
         }
     }

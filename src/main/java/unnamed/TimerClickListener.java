@@ -25,64 +25,64 @@ public final class TimerClickListener implements View.OnClickListener {
         // renumbering a case changes which handler existing listeners call.
         switch (this.index) {
             case 0:
-                TimerSettingFragment.onDatePickerFirstClick(this.fragment, view);
+                this.fragment.onDatePickerFirstClick(view);
                 return;
             case 1:
-                TimerSettingFragment.onTurnOnReleClick(this.fragment, view);
+                this.fragment.onTurnOnReleClick(view);
                 return;
             case 2:
-                TimerSettingFragment.onTurnOffSystemSecondClick(this.fragment, view);
+                this.fragment.onTurnOffSystemSecondClick(view);
                 return;
             case 3:
-                TimerSettingFragment.onTurnOnSystemSecondClick(this.fragment, view);
+                this.fragment.onTurnOnSystemSecondClick(view);
                 return;
             case 4:
-                TimerSettingFragment.onTurnOnReleSecondClick(this.fragment, view);
+                this.fragment.onTurnOnReleSecondClick(view);
                 return;
             case 5:
-                TimerSettingFragment.onTurnOffReleClick(this.fragment, view);
+                this.fragment.onTurnOffReleClick(view);
                 return;
             case 6:
-                TimerSettingFragment.onTurnOffReleSecondClick(this.fragment, view);
+                this.fragment.onTurnOffReleSecondClick(view);
                 return;
             case 7:
-                TimerSettingFragment.onDatePickerSecondClick(this.fragment, view);
+                this.fragment.onDatePickerSecondClick(view);
                 return;
             case 8:
-                TimerSettingFragment.onSaveSecondClick(this.fragment, view);
+                this.fragment.onSaveSecondClick(view);
                 return;
             case 9:
-                TimerSettingFragment.onSaveFirstClick(this.fragment, view);
+                this.fragment.onSaveFirstClick(view);
                 return;
             case 10:
-                TimerSettingFragment.onHourFirstClick(this.fragment, view);
+                this.fragment.onHourFirstClick(view);
                 return;
             case 11:
-                TimerSettingFragment.onSendFirstCommandClick(this.fragment, view);
+                this.fragment.onSendFirstCommandClick(view);
                 return;
             case 12:
-                TimerSettingFragment.onSendSecondCommandClick(this.fragment, view);
+                this.fragment.onSendSecondCommandClick(view);
                 return;
             case 13:
-                TimerSettingFragment.onHourSecondClick(this.fragment, view);
+                this.fragment.onHourSecondClick(view);
                 return;
             case 14:
-                TimerSettingFragment.onAllTimeClick(this.fragment, view);
+                this.fragment.onAllTimeClick(view);
                 return;
             case 15:
-                TimerSettingFragment.onOneTimeClick(this.fragment, view);
+                this.fragment.onOneTimeClick(view);
                 return;
             case 16:
-                TimerSettingFragment.onAllTimeSecondClick(this.fragment, view);
+                this.fragment.onAllTimeSecondClick(view);
                 return;
             case 17:
-                TimerSettingFragment.onOneTimeSecondClick(this.fragment, view);
+                this.fragment.onOneTimeSecondClick(view);
                 return;
             case 18:
-                TimerSettingFragment.onTurnOnSystemClick(this.fragment, view);
+                this.fragment.onTurnOnSystemClick(view);
                 return;
             default:
-                TimerSettingFragment.onTurnOffSystemClick(this.fragment, view);
+                this.fragment.onTurnOffSystemClick(view);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class InstallerRunnable implements Runnable {
         InstallerFragment installerFragment = this.fragment;
         switch (i) {
             case 0:
-                InstallerFragment$create$1$1.showCreateToast(installerFragment);
+                installerFragment.showCreateToast();
                 return;
             case 1:
-                InstallerFragment$create$1$1.showUpdateToast(installerFragment);
+                installerFragment.showUpdateToast();
                 return;
             default:
-                InstallerFragment.sendInstallerSms(installerFragment);
+                installerFragment.sendInstallerSms();
                 return;
         }
     }

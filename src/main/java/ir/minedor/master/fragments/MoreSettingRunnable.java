@@ -19,10 +19,10 @@ public final class MoreSettingRunnable implements Runnable {
         MoreSettingFragment moreSettingFragment = this.fragment;
         switch (i) {
             case 0:
-                MoreSettingFragment$onCreateView$5$1$1.notifyPlaceUpdated(moreSettingFragment);
+                moreSettingFragment.notifyPlaceUpdated();
                 return;
             default:
-                MoreSettingFragment$onCreateView$6$1$1.notifyPasswordUpdated(moreSettingFragment);
+                moreSettingFragment.notifyPasswordUpdated();
                 return;
         }
     }

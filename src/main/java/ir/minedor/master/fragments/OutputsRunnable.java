@@ -19,22 +19,22 @@ public final class OutputsRunnable implements Runnable {
         OutputsFragment outputsFragment = this.fragment;
         switch (i) {
             case 0:
-                OutputsFragment$changePID$1$1.hideLyTwo(outputsFragment);
+                LyTwoVisibilityTask.Companion.hideLyTwo(outputsFragment);
                 return;
             case 1:
-                OutputsFragment$changePID$1$1.showLyTwo(outputsFragment);
+                LyTwoVisibilityTask.Companion.showLyTwo(outputsFragment);
                 return;
             case 2:
-                OutputsFragment$create$1$1.showCreateToast(outputsFragment);
+                SaveOutputsKt.showCreateToast(outputsFragment);
                 return;
             case 3:
-                OutputsFragment$create$1$1.showUpdateToast(outputsFragment);
+                SaveOutputsKt.showUpdateToast(outputsFragment);
                 return;
             case 4:
-                OutputsFragment$onResume$1$1.hideLyTwo(outputsFragment);
+                LyTwoVisibilityTask.Companion.hideLyTwo(outputsFragment);
                 return;
             default:
-                OutputsFragment$onResume$1$1.showLyTwo(outputsFragment);
+                LyTwoVisibilityTask.Companion.showLyTwo(outputsFragment);
                 return;
         }
     }

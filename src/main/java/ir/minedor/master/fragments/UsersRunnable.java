@@ -19,16 +19,16 @@ public final class UsersRunnable implements Runnable {
         UsersFragment usersFragment = this.fragment;
         switch (i) {
             case 0:
-                UsersFragment$create$1$1.showCreateInfoToast(usersFragment);
+                UsersCreateBlock.Companion.showCreateInfoToast(usersFragment);
                 return;
             case 1:
-                UsersFragment$create$1$1.showCreateInfo(usersFragment);
+                UsersCreateBlock.Companion.showCreateInfo(usersFragment);
                 return;
             case 2:
-                UsersFragment$create$1$1.showUpdateInfo(usersFragment);
+                UsersCreateBlock.Companion.showUpdateInfo(usersFragment);
                 return;
             default:
-                UsersFragment$create$1$1.showUpdateInfoToast(usersFragment);
+                UsersCreateBlock.Companion.showUpdateInfoToast(usersFragment);
                 return;
         }
     }

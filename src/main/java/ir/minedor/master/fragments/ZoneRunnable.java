@@ -19,10 +19,10 @@ public final class ZoneRunnable implements Runnable {
         ZoneFragment zoneFragment = this.fragment;
         switch (i) {
             case 0:
-                ZoneFragment$create$1$1.showCreateToast(zoneFragment);
+                zoneFragment.showCreateToast(zoneFragment);
                 return;
             default:
-                ZoneFragment$create$1$1.showUpdateToast(zoneFragment);
+                zoneFragment.showUpdateToast(zoneFragment);
                 return;
         }
     }

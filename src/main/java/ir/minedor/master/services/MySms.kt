@@ -26,7 +26,7 @@ class MySms : Hilt_MySms() {
     private lateinit var userModel: UsersViewModel
     private val tag: String = "MySms"
     private val pduType = "pdus"
-    private fun processMessage(code: Int, message: String, pid: Int) {
+    internal fun processMessage(code: Int, message: String, pid: Int) {
         try {
             userModel = ViewModelProvider(G.Global.mainInstance!!)[UsersViewModel::class.java]
             var messageParts = Array(0) { "" }
@@ -60,7 +60,7 @@ class MySms : Hilt_MySms() {
                         .split("!").toTypedArray()
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage2(pid, messageParts)
+                        MainActivity.processPermissions(model, pid, messageParts)
                     }
                 }
 
@@ -92,13 +92,13 @@ class MySms : Hilt_MySms() {
                 11 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[OutputsViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage7(pid, messageParts)
+                        saveOutputs(model, pid, messageParts)
                     }
                 }
                 12 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[InstallerViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage8(pid, messageParts)
+                        saveInstaller(model, pid, messageParts)
                     }
                 }
             }
@@ -108,7 +108,10 @@ class MySms : Hilt_MySms() {
     // Converts a report code into a readable label
     internal fun processReport(code: Int, number: Int,pid:Int): String {
         val builder = StringBuilder()
+        // MainActivity reads pasted replies through this receiver, which then has no context of its own.
+        val mCtx = mCtx ?: G.Global.mainInstance
         try{
+            if (!::userModel.isInitialized) userModel = ViewModelProvider(G.Global.mainInstance!!)[UsersViewModel::class.java]
             val model = userModel.getByID(pid)
             val id =  number / 10
             val users = mutableListOf<String>()

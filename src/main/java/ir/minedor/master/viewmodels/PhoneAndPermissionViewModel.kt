@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import ir.minedor.master.G
 import ir.minedor.master.entities.PhoneAndPermission
 import ir.minedor.master.repositories.PhoneAndPermissionRepositories
 
@@ -68,4 +69,26 @@ class PhoneAndPermissionViewModel @Inject constructor(
         }
     }
 
+    // Panel reply codes 3 and 4: the ten call numbers, or the ten SMS numbers, of the place pid.
+    fun processMessage3(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setCallPhone")
+
+    fun processMessage4(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setSmsPhone")
+
+    // A new row gets "" in the other ten numbers too, as MainActivity.processPermissions does.
+    private fun saveNumbers(pid: Int, data: Array<String>, setter: String) {
+        var row = getByID(pid)
+        if (row == null) {
+            row = PhoneAndPermission()
+            row.installId = pid
+            for (i in 1..10) {
+                row.javaClass.getMethod("setCallPhone$i", String::class.java).invoke(row, "")
+                row.javaClass.getMethod("setSmsPhone$i", String::class.java).invoke(row, "")
+            }
+        }
+        for (i in 0..9) {
+            row.javaClass.getMethod(setter + (i + 1), String::class.java).invoke(row, data.getOrElse(i) { "" }.trim { it <= ' ' })
+        }
+        if (row.id == 0) insert(row) else update(row)
+        G.Global.valueUpdatedByService = true
+    }
 }

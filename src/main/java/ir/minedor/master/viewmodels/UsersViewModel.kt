@@ -3,6 +3,7 @@ package ir.minedor.master.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.minedor.master.G
 import ir.minedor.master.entities.Users
 import ir.minedor.master.repositories.UsersRepositories
 import javax.inject.Inject
@@ -38,4 +39,16 @@ class UsersViewModel @Inject constructor(private val repo: UsersRepositories) : 
 
     fun deleteAll(): Boolean = runBlocking(Dispatchers.IO){ repo.deleteAll() }
 
+    // Panel reply codes 9 and 10: the names of users 1-4, or of users 5-8, of the place pid.
+    fun processMessage6(pid: Int, code: Int, data: Array<String>) {
+        val users = getByID(pid) ?: Users().also { it.installId = pid }
+        val names = List(4) { data.getOrElse(it) { "" }.trim { c -> c <= ' ' } }
+        if (code == 9) {
+            users.user1 = names[0]; users.user2 = names[1]; users.user3 = names[2]; users.user4 = names[3]
+        } else {
+            users.user5 = names[0]; users.user6 = names[1]; users.user7 = names[2]; users.user8 = names[3]
+        }
+        if (users.id == 0) insert(users) else update(users)
+        G.Global.valueUpdatedByService = true
+    }
 }

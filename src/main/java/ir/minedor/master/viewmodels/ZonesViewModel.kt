@@ -3,6 +3,7 @@ package ir.minedor.master.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.minedor.master.G
 import ir.minedor.master.entities.Zones
 import ir.minedor.master.repositories.ZonesRepositories
 import javax.inject.Inject
@@ -32,4 +33,12 @@ class ZonesViewModel @Inject constructor(
     fun update(data: Zones): Boolean = runBlocking(Dispatchers.IO) { repo.update(data) }
     fun deleteAll(): Boolean = runBlocking(Dispatchers.IO) { repo.deleteAll() }
 
+    // Panel reply code 7: the five zone names of the place pid.
+    fun processMessage5(pid: Int, data: Array<String>) {
+        val zones = getByID(pid) ?: Zones().also { it.installId = pid }
+        val names = List(5) { data.getOrElse(it) { "" }.trim { c -> c <= ' ' } }
+        zones.zone1 = names[0]; zones.zone2 = names[1]; zones.zone3 = names[2]; zones.zone4 = names[3]; zones.zone5 = names[4]
+        if (zones.id == 0) insert(zones) else update(zones)
+        G.Global.valueUpdatedByService = true
+    }
 }
