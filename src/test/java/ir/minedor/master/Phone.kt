@@ -41,6 +41,8 @@ class Phone {
     private var toasts = 0
     val sent = ArrayList<Pair<String, String>>()
     val shownToasts = ArrayList<String>()
+    /** Intents for other apps or the system (a permission request, an SMS app): recorded, not run. */
+    val implicit = ArrayList<Intent>()
 
     val activity: Activity get() = stack.last().get()
 
@@ -88,7 +90,7 @@ class Phone {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            launch(next)
+            if (next.component == null) implicit.add(next) else launch(next)
         }
         for (finished in stack.filter { it.get().isFinishing }) {
             val top = finished == stack.last()
