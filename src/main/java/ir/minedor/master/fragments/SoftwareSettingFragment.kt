@@ -157,7 +157,7 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
                     val software = Software()
                     software.userType = userType
                     SettingActivity.uid = userType
-                    software.softwarePassword = binding!!.txtPassword.text.toString()
+                    software.softwarePassword = Global.convertToEng(binding!!.txtPassword.text.toString())
                     svm.insert(software)
                     val activity = requireActivity()
                     activity.runOnUiThread {
@@ -225,6 +225,7 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
                         }else{
                             SettingActivity.uid = 2
                             sId = -1
+                            setInfo(null)
                         }
                     }
                 }
