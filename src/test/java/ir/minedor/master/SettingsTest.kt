@@ -63,6 +63,19 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun replyFromAPlaceJustStoredInTheSettingsIsStoredWhileAPageIsInFront() {
+        settings("btnInstallationSetting")
+        phone.type("txtPlaceName", "tower")
+        phone.type("txtSimNumber", "09384445566")
+        phone.type("txtDevicePass", "5555")
+        phone.click("btnSave"); phone.settle(500)
+        phone.back()
+        phone.click("btnZoneName"); phone.settle(500)
+        phone.sms("09384445566", "!*7*z1!z2!z3!z4!z5!")
+        assertEquals("z5", io { db.zonesDao().getById(placeRow("09384445566")!!.id)!!.zone5 })
+    }
+
+    @Test
     fun placeNeedsNameSimNumberAndPasswordAndANewNumber() {
         settingsOfAPlace("btnInstallationSetting")
         phone.click("btnNew")

@@ -112,7 +112,11 @@ class SettingActivity : Hilt_SettingActivity() {
                         -1
                     )
                 )
+                // MainActivity's observer is stopped behind this screen: services/MySms matches
+                // senders against its list, so the places stored here go into it too.
+                MainActivity.lstPlace.clear()
                 if (!it.isNullOrEmpty()) {
+                    MainActivity.lstPlace.addAll(it)
                     for (item in it)
                         lstData.add(
                             CString(
