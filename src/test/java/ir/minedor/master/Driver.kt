@@ -35,6 +35,7 @@ class Driver {
                 "screen" -> println("  screen: " + phone.texts().joinToString(" | "))
                 else -> error("unknown action: $line")
             }
+            if (phone.closed) return println("  the app has closed: no activity is left")
             report(phone)
         }
     }

@@ -10,7 +10,6 @@ import android.telephony.SmsManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.android.material.tabs.TabLayout
@@ -68,6 +67,10 @@ class Phone {
             stack.clear()
         } else {
             stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+            // CLEAR_TOP, standard launch mode: the running instance and all above it close, a new one starts.
+            val below = stack.indexOfLast { it.get().javaClass.name == intent.component!!.className }
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && below >= 0)
+                stack.subList(below, stack.size).apply { reversed().forEach { if (!it.get().isDestroyed) it.close() }; clear() }
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -130,7 +133,12 @@ class Phone {
         else -> error("$name is no spinner or tab")
     }.let { settle() }
 
-    fun back() = (dialog?.let { it.onBackPressed() } ?: (activity as AppCompatActivity).onBackPressedDispatcher.onBackPressed()).let { settle() }
+    /** The back key: the dialog's, else the activity's onBackPressed, with the overrides of the app. */
+    @Suppress("DEPRECATION")
+    fun back() = (dialog?.let { it.onBackPressed() } ?: activity.onBackPressed()).let { settle() }
+
+    /** No activity is left: the app has closed. */
+    val closed: Boolean get() = stack.isEmpty()
 
     /** The panel's reply, delivered as the system delivers an SMS: SMS_RECEIVED with pdus and format. */
     fun sms(from: String, text: String) {
