@@ -293,7 +293,12 @@ class G : Hilt_G(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
             // Initialize database
             db = MasterDB.getInstance(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.message
+        }
 
+        try {
             // Load user preferences
             preferences = PreferenceManager.getDefaultSharedPreferences(this)
             // These defaults match the field initializers, so a missing key keeps auto-lock on
@@ -313,12 +318,16 @@ class G : Hilt_G(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
             if (AndroidVersionHelper.supportsNotificationChannels()) {
                 createNotificationChannels()
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.message
+        }
 
+        try {
             // Register for lifecycle events
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-            // Steps after a throwing call in this try block do not run. Lifecycle registration,
-            // and with it auto-lock, therefore depends on the font, database and preferences
-            // loading first.
+            // The font, database and preference steps run in their own try blocks, so lifecycle
+            // registration, and with it auto-lock, does not depend on them loading first.
             registerActivityLifecycleCallbacks(this)
 
             // Read device information
