@@ -21,6 +21,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     // Without a software settings row the default password stands, as SoftwareSettingFragment shows.
     private var password: String? = null
+    private var settingsLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,11 +30,13 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.lblAppVersion.text = BuildConfig.VERSION_NAME
         svm.getAllData().observe(this) {
             password = if (it.isNotEmpty()) it[0].softwarePassword else null
+            settingsLoaded = true
         }
         binding.btnLogin.setOnClickListener { onLoginClick(it) }
     }
 
     fun onLoginClick(view: View) {
+        if (!settingsLoaded) return
         try {
             if (G.convertToEng(binding.txtPassword.text.toString()) == (password ?: getString(R.string.defPassword))) {
                 startActivity(Intent(this, MainActivity::class.java))
