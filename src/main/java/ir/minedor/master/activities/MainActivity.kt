@@ -49,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.logError
+import java.util.concurrent.CopyOnWriteArrayList
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -72,6 +73,8 @@ class MainActivity : Hilt_MainActivity() {
     private val deliverySmsStatus = "SMS_DELIVERED"
     lateinit var send: PendingIntent
     lateinit var delivered: PendingIntent
+    // Added on the sending thread and removed on the main thread.
+    private val smsReceivers = CopyOnWriteArrayList<BroadcastReceiver>()
 
     private var doubleBackToExitPressedOnce = false
 
@@ -149,6 +152,12 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(Dispatchers.IO) { onResume5() }
     }
 
+    override fun onDestroy() {
+        for (r in smsReceivers) unregisterReceiver(r)
+        smsReceivers.clear()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
@@ -189,6 +198,7 @@ class MainActivity : Hilt_MainActivity() {
                         Activity.RESULT_OK -> Toast.makeText(baseContext, "Sms Sent Successfully", Toast.LENGTH_LONG).show()
                         SmsManager.RESULT_ERROR_NO_SERVICE -> Toast.makeText(baseContext, "No Serice Found in your Device", Toast.LENGTH_LONG).show()
                     }
+                    smsReceivers.remove(this)
                     unregisterReceiver(this)
                 }
             }
@@ -198,13 +208,24 @@ class MainActivity : Hilt_MainActivity() {
                         Activity.RESULT_OK -> Toast.makeText(baseContext, "Sms Successfully Delivered", Toast.LENGTH_LONG).show()
                         Activity.RESULT_CANCELED -> Toast.makeText(baseContext, "Sms not Delivered", Toast.LENGTH_LONG).show()
                     }
+                    smsReceivers.remove(this)
                     unregisterReceiver(this)
                 }
             }
             ContextCompat.registerReceiver(this, sendReceiver, IntentFilter(sendingSmsStatus), ContextCompat.RECEIVER_NOT_EXPORTED)
             ContextCompat.registerReceiver(this, deliveredReceiver, IntentFilter(deliverySmsStatus), ContextCompat.RECEIVER_NOT_EXPORTED)
+            smsReceivers.add(sendReceiver)
+            smsReceivers.add(deliveredReceiver)
             // sendConfirmedSms sends to the chosen place's number, the one passed here.
-            confirmAndSend(2, text)
+            try {
+                confirmAndSend(2, text)
+            } catch (e: Exception) {
+                smsReceivers.remove(sendReceiver)
+                smsReceivers.remove(deliveredReceiver)
+                unregisterReceiver(sendReceiver)
+                unregisterReceiver(deliveredReceiver)
+                throw e
+            }
             true
         } catch (e: Exception) {
             e.logError()
