@@ -65,6 +65,8 @@ class ReportActivity : Hilt_ReportActivity() {
 
     val builder = StringBuilder()
 
+    private var clearReportsOnSend = false
+
     private lateinit var sendReceiver: BroadcastReceiver
     private lateinit var deliveredReceiver: BroadcastReceiver
 
@@ -231,12 +233,10 @@ class ReportActivity : Hilt_ReportActivity() {
     }
 
     fun onUpdateClicked(view: View) {
-        // Nothing is sent while the placeholder is selected. The deleteAll is launched without
-        // waiting, so it can still be running when sendMessage starts.
+        // Nothing is sent while the placeholder is selected. The stored reports are cleared only
+        // once the user confirms and the request message is about to be sent.
         if (placeId != -1) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                rvm.deleteAll()
-            }
+            clearReportsOnSend = true
             sendMessage("12")
         }
     }
@@ -271,6 +271,8 @@ class ReportActivity : Hilt_ReportActivity() {
 
     fun sendMessage(text: String) {
         try {
+            val clearReports = clearReportsOnSend
+            clearReportsOnSend = false
             // Without permission this only requests it and sends nothing, so the user has to tap
             // again after granting.
             if (!G.Global.hasSendSmsPermission(this)) {
@@ -287,6 +289,11 @@ class ReportActivity : Hilt_ReportActivity() {
                             // in the error toast.
                             phoneNumber = result?.phoneNumber ?: ""
                             if (phoneNumber != "") {
+                                if (clearReports) {
+                                    withContext(Dispatchers.IO) {
+                                        rvm.deleteAll()
+                                    }
+                                }
                                 // builder is shared across sends, so it is cleared before each
                                 // message is built.
                                 builder.clear()
