@@ -263,9 +263,9 @@ class SettingActivity : Hilt_SettingActivity() {
                                 val item = ipvm.getByID(pid)
                                 phoneNumber = item?.phoneNumber ?: ""
                                 if (phoneNumber != "") {
-                                    // builder is shared by all sends, so it is cleared before each
-                                    // message. A type other than 1 or 2 leaves it empty.
-                                    builder.clear()
+                                    // Each send builds its message in its own builder. A type
+                                    // other than 1 or 2 leaves it empty.
+                                    val builder = StringBuilder()
                                     val message = text
                                     val phoneNumber = phoneNumber
                                     // Type 1 commands are sent as "*<device password>**<command>"
