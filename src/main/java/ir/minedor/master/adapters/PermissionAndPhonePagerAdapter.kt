@@ -11,23 +11,17 @@ class PermissionAndPhonePagerAdapter(activity: FragmentActivity) : FragmentState
 
 
     /**
-     * Each page fragment is built once, and createFragment hands back that same instance every
-     * time.
-     */
-    private val smsfragment = SmsFragment()
-    private val phonefragment = PhoneFragment()
-    private val permissionfragment = PermissionFragment()
-
-
-    /**
      * Must match the number of branches in createFragment and getPageTitle.
      */
     override fun getItemCount() = 3
 
+    /**
+     * ViewPager2 asks again for a page it has removed, so each call builds a fresh fragment.
+     */
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> phonefragment
-        1 -> smsfragment
-        2 -> permissionfragment
+        0 -> PhoneFragment()
+        1 -> SmsFragment()
+        2 -> PermissionFragment()
         else -> Fragment()
     }
 
