@@ -37,21 +37,21 @@ class TimerDatePickerDialog(context: Context) : Dialog(context) {
         binding.rvMinute.layoutManager =GridLayoutManager(context, 1, RecyclerView.VERTICAL, false)
 
         
-        // One listener serves both lists and writes the same position into hPos and mPos. pos is
-        // only taken when the horizontal offset is an exact multiple of the list width: offset
-        // 2160 with width 1080 gives 2.
+        // One listener serves both lists and writes the position into hPos or mPos for the list scrolled. pos is
+        // only taken when the vertical offset is an exact multiple of the list height: offset
+        // 2160 with height 1080 gives 2.
         val rvScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
 
-                val horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset()
+                val verticalScrollOffset = recyclerView.computeVerticalScrollOffset()
 
-                if (((horizontalScrollOffset % recyclerView.width) == 0 )) {
-                    val pos = horizontalScrollOffset / recyclerView.width
+                if (((verticalScrollOffset % recyclerView.height) == 0 )) {
+                    val pos = verticalScrollOffset / recyclerView.height
 
-                    hPos = pos
-                    mPos = pos
+                    if (recyclerView == binding.rvHour) hPos = pos
+                    else mPos = pos
                 
                 }
 
