@@ -1,5 +1,6 @@
 package ir.minedor.master.fragments
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import ir.minedor.master.G
 import ir.minedor.master.entities.Outputs
@@ -19,7 +20,8 @@ internal class CreateViewLoader(private val fragment: OutputsFragment) {
             // Poll every 3 seconds while an SMS update is pending
             while (G.Global.outputSmsUpdated) {
 
-                fragment.outputModel.getAllData().observe(fragment.viewLifecycleOwner) { it: List<Outputs>? ->
+                val liveData = fragment.outputModel.getAllData()
+                val observer = Observer<List<Outputs>?> { it: List<Outputs>? ->
                     if (it.isNullOrEmpty()) {
                         // An empty list reloads the single place only when placeId is not -1.
                         if (fragment.placeId != -1) {
@@ -45,10 +47,12 @@ internal class CreateViewLoader(private val fragment: OutputsFragment) {
                         }
                     }
                 }
+                liveData.observe(fragment.viewLifecycleOwner, observer)
 
                 // delay suspends instead of blocking, so the main thread stays responsive between
                 // 3-second checks.
                 delay(3000)
+                liveData.removeObserver(observer)
             }
         }
     }
