@@ -35,6 +35,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
     val lstData: MutableList<Installer> = ArrayList<Installer>()
     var firstRun=false
     private var job: Job?=null
+    private var dataObserved = false
 
     /**
      * A value of 1 inserts a new row for the current place. Any other value updates the already
@@ -179,7 +180,10 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
             (requireActivity() as SettingActivity).binding.lyTop.visibility=View.VISIBLE
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    installerModel.allData.observe(requireActivity()){
+                    // allData is a new LiveData at each read, so the observer is registered once.
+                    if (dataObserved) return@withContext
+                    dataObserved = true
+                    installerModel.allData.observe(this@InstallerFragment){
                         // Null or empty emissions are ignored, so lstData keeps the last non-empty
                         // list.
                         if (!it.isNullOrEmpty()){
@@ -217,7 +221,8 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 job = lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         while (G.Global.installerSmsUpdated) {
-                            installerModel.allData.observe(viewLifecycleOwner) {
+                            val data = installerModel.allData
+                            data.observe(viewLifecycleOwner) {
                                 if (!it.isNullOrEmpty()){
                                     // A service sets valueUpdatedByService. Clearing both flags
                                     // ends the polling loop after its current 3 s delay, and the
@@ -235,6 +240,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                                 }
                             }
                             delay(3000)
+                            data.removeObservers(viewLifecycleOwner)
                         }
                     }
                 }
@@ -276,11 +282,13 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
         // The flag keeps the polling loop below running and lets onStart restart it after the
         // fragment returns.
         G.Global.installerSmsUpdated=true
+        job?.cancel()
         job=lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 // Re-observe the stored data every 3 seconds until the SMS update has been handled
                 while (G.Global.installerSmsUpdated) {
-                    installerModel.allData.observe(viewLifecycleOwner) {
+                    val data = installerModel.allData
+                    data.observe(viewLifecycleOwner) {
                         if (it.isNullOrEmpty() && placeId != -1){
                             if (G.Global.valueUpdatedByService){
                                 G.Global.valueUpdatedByService=false
@@ -308,6 +316,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                         }
                     }
                     delay(3000)
+                    data.removeObservers(viewLifecycleOwner)
                 }
             }
         }
