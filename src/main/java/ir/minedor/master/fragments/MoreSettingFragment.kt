@@ -136,27 +136,31 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
     }
 
     fun onSavePasswordClick(v: View?) {
+        // -1 means no place is selected, so there is nothing to save.
+        if (PlaceId == -1) return
         if (!binding!!.txtPassword.text.equals("") && (binding!!.txtPassword.getText().length >=  4)) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     val installationPlaceDAO= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
-                    // The password message stays in the shared builder until notifyPasswordUpdated
-                    // sends it on the UI thread. initialMessage clears and reuses the same
-                    // builder.
-                    builder.clear()
+                    // The password message is built locally here and copied into the shared
+                    // builder on the UI thread just before notifyPasswordUpdated sends it.
+                    // initialMessage clears and reuses the same builder.
                     // Builds "*<old password>**25*<new password>#", e.g. old 1234 and new 5678
                     // give "*1234**25*5678#". It must come before devicePassword is overwritten
                     // below, so that the old password is the one used.
-                    builder
+                    val message = StringBuilder()
                         .append("*")
                         .append(installationPlaceDAO.devicePassword)
                         .append("**25*" + binding!!.txtPassword.text.toString() + "#")
+                        .toString()
                     installationPlaceDAO.devicePassword =
                         binding!!.txtPassword.text.toString()
                     (requireActivity() as SettingActivity).ipvm.update(
                         installationPlaceDAO
                     )
                     requireActivity().runOnUiThread {
+                        builder.clear()
+                        builder.append(message)
                         notifyPasswordUpdated()
                     }
                 }
