@@ -62,9 +62,10 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
     }
     fun setInfo(m: Panels?) {
         try {
-            // The database names set here and the names bindPanelInfo writes to the same labels
-            // race; which set stays depends on when getByID returns.
+            // bindPanelInfo writes the default names first; the database names, when present,
+            // then replace them on the same labels.
             lifecycleScope.launch(Dispatchers.Main) {
+                bindPanelInfo(m)
                 val user = userModel.getByID(placeId)
                 if (user != null) {
                     binding!!.lblUser1.text = user.user1
@@ -76,10 +77,6 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
                     binding!!.lblUser7.text = user.user7
                     binding!!.lblUser8.text = user.user8
                 }
-            }
-
-            requireActivity().runOnUiThread {
-                bindPanelInfo(m)
             }
         } catch (ex: java.lang.Exception) {
             ex.logError()
@@ -221,12 +218,11 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
-                    // Only empty text is skipped; any other text must parse as an Int, so a value
-                    // that is not digits or is too large for an Int makes toInt throw. The try
-                    // around onCreateView does not cover this callback.
+                    // Only empty text is skipped; text that does not parse as an Int, such as a
+                    // value too large for an Int, is treated as above the limit.
                     override fun afterTextChanged(s: Editable?) {
                         if (s.toString() != "") {
-                            val min = s.toString().toInt()
+                            val min = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                             // setText here fires this watcher again with the replacement text, so
                             // that text is parsed and range-checked in turn. Values above 400 are
                             // replaced and 0 is replaced; 1..400 stay as typed.
