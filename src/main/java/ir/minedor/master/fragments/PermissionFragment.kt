@@ -258,6 +258,7 @@ class PermissionFragment : Hilt_PermissionFragment(), IPlace, ValueListener {
             activity.sendMessage(permissionString, 1)
         } catch (e: Exception) {
             e.message
+            showError("خطا در ارسال اطلاعات به دستگاه")
         }
     }
 
