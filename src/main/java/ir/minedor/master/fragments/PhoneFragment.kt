@@ -46,6 +46,7 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
     internal fun create(type: Int) {
         try {
             lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     if (type == 1) {
                         val permission = PhoneAndPermission()
@@ -87,7 +88,11 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
                             permission
                         )
                         requireActivity().runOnUiThread {
-                            Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
+                            try {
+                                Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
+                            } catch (e: Exception) {
+                                e.logError()
+                            }
                         }
                     } else if (type == 2) {
                         // Reached only from the save click after getByID returned non-null, so
@@ -106,7 +111,11 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
                             value!!
                         )
                         requireActivity().runOnUiThread {
-                            Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                            try {
+                                Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                            } catch (e: Exception) {
+                                e.logError()
+                            }
                         }
                     }
                     // "65#" message with the ten phone numbers, each followed by "!"
@@ -124,8 +133,15 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
                     appendText(binding!!.txtPhone9, builder, "!")
                     appendText(binding!!.txtPhone10, builder, "!")
                     requireActivity().runOnUiThread {
-                        (requireActivity() as SettingActivity).sendMessage(builder.toString(), 1)
+                        try {
+                            (requireActivity() as SettingActivity).sendMessage(builder.toString(), 1)
+                        } catch (e: Exception) {
+                            e.logError()
+                        }
                     }
+                }
+                } catch (e: Exception) {
+                    e.logError()
                 }
             }
         } catch (e: Exception) {
