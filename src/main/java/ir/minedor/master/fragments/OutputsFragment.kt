@@ -44,6 +44,7 @@ class OutputsFragment : Hilt_OutputsFragment(), IPlace{
     var placeId=-1
     internal var value: Outputs? = null
     internal var firstRun = false
+    internal var outputsObserved = false
     /**
      * Mirrors the stored outputs rows (ResumeOutputsObserver). If it is non-empty, a save looks up
      * the place's row first, otherwise it inserts.

@@ -10,7 +10,10 @@ internal class ResumeOutputsObserver(private val fragment: OutputsFragment) {
 
     internal suspend fun run() {
 
-        fragment.outputModel.getAllData().observe(fragment.requireActivity()) { it: List<Outputs>? ->
+        // getAllData returns a new LiveData at each call, so the observer is registered once.
+        if (fragment.outputsObserved) return
+        fragment.outputsObserved = true
+        fragment.outputModel.getAllData().observe(fragment) { it: List<Outputs>? ->
             if (!it.isNullOrEmpty()) {
                 // lstData is replaced, not appended, so it mirrors the latest non-empty list; null
                 // or empty keeps the old contents.
