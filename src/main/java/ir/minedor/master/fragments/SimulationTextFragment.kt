@@ -252,9 +252,9 @@ class SimulationTextFragment : Hilt_SimulationTextFragment(), IPlace {
                     lstPlace[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
-                        // Observes with the activity as lifecycle owner; null or empty lists are
+                        // Observes with the fragment as lifecycle owner; null or empty lists are
                         // ignored, so lstData keeps its last contents.
-                        simulationModel.getAllData().observe(requireActivity())
+                        simulationModel.getAllData().observe(this@SimulationTextFragment)
                         {
                             if (!it.isNullOrEmpty()) {
                                 lstData.clear()
