@@ -42,6 +42,7 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
     private var passwordIsShow = false
     // set when the switch is reverted programmatically, so the listener skips the dialog once
     private var themeNotChanged = false
+    private var dataObserved = false
 
     private val svm: SoftwareViewModel by viewModels()
 
@@ -159,9 +160,9 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
                     SettingActivity.uid = userType
                     software.softwarePassword = Global.convertToEng(binding!!.txtPassword.text.toString())
                     svm.insert(software)
-                    val activity = requireActivity()
+                    val activity = this@SoftwareSettingFragment.activity ?: return@withContext
                     activity.runOnUiThread {
-                        Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity, activity.getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -173,8 +174,9 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
                     SettingActivity.uid = userType
                     software.softwarePassword = Global.convertToEng(binding!!.txtPassword.text.toString())
                     svm.update(software)
-                    requireActivity().runOnUiThread {
-                        Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                    val activity = this@SoftwareSettingFragment.activity ?: return@withContext
+                    activity.runOnUiThread {
+                        Toast.makeText(activity, activity.getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -217,7 +219,9 @@ class SoftwareSettingFragment : Hilt_SoftwareSettingFragment() {
         try {
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    svm.getAllData().observe(requireActivity()) {
+                    if (dataObserved) return@withContext
+                    dataObserved = true
+                    svm.getAllData().observe(this@SoftwareSettingFragment) {
                         if (it!=null && it.isNotEmpty()) {
                             sId = it[0].id
                             setInfo(it[0])
