@@ -530,14 +530,12 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
     val lstData: MutableList<Timers> = mutableListOf()
     /**
      * This is called through IPlace after the fragment registers itself in onResume. The new place
-     * is stored first, and the reload only runs when a place is set and lstData already holds
-     * timers.
+     * is stored first, and the reload runs whenever a place is set.
      */
     override fun changePID(pid: Int) {
 
         placeId = pid
         if (placeId != -1) {
-            if (lstData.isNotEmpty())
                 lifecycleScope.launch {
                     // Loading for the new place runs on the background dispatcher instead of the
                     // main thread.
@@ -563,7 +561,7 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
                 // The starting place comes from the item currently selected in the activity's
                 // place list.
                 placeId =
-                    SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                    SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
 
                 // The initial timer load runs on the main thread, where its LiveData is observed.
                 lifecycleScope.launch {
