@@ -40,6 +40,7 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
     internal var value: Users? = null
     private var firstRun: Boolean = false
     private var job: Job? = null
+    private var usersObserved: Boolean = false
 
 
     override fun onCreateView(
@@ -128,7 +129,7 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
                 binding!!.btnInquirySecond.setOnClickListener {
                     (requireActivity() as SettingActivity).sendMessage("44", 1)
                     G.Global.userSmsUpdated = true
-                    job = lifecycleScope.launch { observeSmsUpdates() }
+                    observeSmsUpdates()
                 }
             }
         } catch (exception: Exception) {
@@ -256,13 +257,13 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
          */
         private fun observeSmsUpdates()
         {
-            lifecycleScope.launch(Dispatchers.Default) {
+            job = lifecycleScope.launch(Dispatchers.Default) {
                 withContext(Dispatchers.Main) {
                     // Polls every 3 seconds while an SMS update is pending
                     while (G.userSmsUpdated)
                     {
-
-                        userModel.getAllData().observe(viewLifecycleOwner) {
+                        val data = userModel.getAllData()
+                        data.observe(viewLifecycleOwner) {
                             if (!it.isNullOrEmpty())
                             {
                                 if (G.valueUpdatedByService)
@@ -300,13 +301,16 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
                         // Suspends rather than blocks, so the main thread stays free between
                         // checks.
                         delay(3000)
+                        data.removeObservers(viewLifecycleOwner)
                     }
                 }
             }
         }
 
         private fun observeUsersOnResume() {
-            userModel.getAllData().observe(requireActivity()) {
+            if (usersObserved) return
+            usersObserved = true
+            userModel.getAllData().observe(this) {
                 if (!it.isNullOrEmpty()) {
                     // Rebuilt from each non-empty emission; empty or null emissions leave the
                     // current list unchanged.
