@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
             withContext(Dispatchers.Main) {
                 // Re-observe the users every 3 seconds while SMS updates are pending
                 while (G.Global.userSmsUpdated) {
-                    fragment.userModel.getAllData().observe(fragment.viewLifecycleOwner, Observer { value: List<Users>? ->
+                    val usersData = fragment.userModel.getAllData()
+                    val usersObserver = Observer { value: List<Users>? ->
                         if (!value.isNullOrEmpty()) {
                             if (G.Global.valueUpdatedByService) {
 
@@ -54,10 +55,12 @@ import kotlinx.coroutines.withContext
                                     }
                                 }
                             }
-                    })
+                    }
+                    usersData.observe(fragment.viewLifecycleOwner, usersObserver)
                     // The loop condition is rechecked only after this pause, so exiting can lag by
                     // up to three seconds.
                     delay(3000L)
+                    usersData.removeObserver(usersObserver)
                 }
 
             }
