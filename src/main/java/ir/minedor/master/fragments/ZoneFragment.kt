@@ -367,9 +367,13 @@ class ZoneFragment : Hilt_ZoneFragment(), IPlace {
         }
     }
 
+    private var zoneListObserved = false
+
     private fun observeZoneList() {
-        // With the activity as owner, this observer outlives the fragment's view.
-        zoneModel.getAllData().observe(requireActivity(), {
+        // Registered once, with the fragment as owner, so it is removed when the fragment is destroyed.
+        if (zoneListObserved) return
+        zoneListObserved = true
+        zoneModel.getAllData().observe(this, {
             if (it != null && it.isNotEmpty()) {
                 // Null or empty emissions leave lstData unchanged.
                 lstData.clear()
