@@ -42,14 +42,14 @@ class MySms : Hilt_MySms() {
                         model.deleteAll()
                         for (m in messageParts) {
                             val m1 = m.replace(" ","")
-                            if (m1.isNotEmpty()) {
+                            if (m1.isNotEmpty()) try {
                                 val reports = Reports()
                                 reports.date = String.format("%S/%S", m1.substring(0,2),m1.substring(2,4))
                                 reports.time = String.format("%S:%S", m1.substring(4,6),m1.substring(6,8))
                                 reports.reportTitle = processReport(m1.substring(8,10).toInt(),m1.substring(10).toInt(), pid)
                                 reports.installId = pid
                                 model.insert(reports)
-                            }
+                            } catch (e: Exception) { e.logError() }
                         }
                         G.Global.valueUpdatedByService = true
                     }
@@ -260,12 +260,13 @@ class MySms : Hilt_MySms() {
                 val messages = arrayOfNulls<SmsMessage>(pdus.size)
                 for (i in messages.indices) {
                     messages[i] = SmsMessage.createFromPdu(pdus[i] as ByteArray, format)
-                    for(p in MainActivity.lstPlace){
-                        if(p.phoneNumber == messages[i]?.originatingAddress?.replace("+98","0")) {
-                            processMessage(
-                                G.Global.getMessageReceiveCoding(messages[i]!!.messageBody),
-                                messages[i]!!.messageBody, p.id)
-                        }
+                }
+                val body = messages.joinToString("") { it?.messageBody ?: "" }
+                for(p in MainActivity.lstPlace){
+                    if(p.phoneNumber == messages.firstOrNull()?.originatingAddress?.replace("+98","0")) {
+                        processMessage(
+                            G.Global.getMessageReceiveCoding(body),
+                            body, p.id)
                     }
                 }
             }
