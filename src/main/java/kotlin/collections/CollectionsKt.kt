@@ -36,13 +36,14 @@ fun g(arr: List<Any?>, app: StringBuilder, separator: String): Appendable {
 }
 
 // Each set bit of defaultMask (bits 0-5) picks joinToString's default for
-// separator, prefix, postfix, limit, truncated and transform in that order.
+// separator, prefix, postfix, limit, truncated and transform in that order. h takes no limit,
+// so either way none is set.
 fun h(fn: Iterable<Any?>, separator: String?, prefix: String?, postfix: String?, pred: ((Any?) -> CharSequence)?, defaultMask: Int): String {
   return fn.joinToString(
     separator = if (defaultMask and 1 != 0) ", " else separator.toString(),
     prefix = if (defaultMask and 2 != 0) "" else prefix.toString(),
     postfix = if (defaultMask and 4 != 0) "" else postfix.toString(),
-    limit = if (defaultMask and 8 != 0) -1 else 0,
+    limit = -1,
     truncated = if (defaultMask and 16 != 0) "..." else "null",
     transform = if (defaultMask and 32 != 0) null else pred,
   )
