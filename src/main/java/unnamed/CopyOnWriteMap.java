@@ -17,7 +17,7 @@ public final class CopyOnWriteMap extends HashMap {
      */
     public boolean copyOnWrite;
 
-    public HashMap backing;
+    public volatile HashMap backing;
 
     public CopyOnWriteMap() {
         this.backing = null;
