@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  */
 public final class CopyOnWriteWeakMap extends HashMap {
 
-    public Map backing = null;
+    public volatile Map backing = null;
     /**
      * When true, writers lock this and publish a fresh copy, and readers use the current copy
      * without a lock. When false, every access locks the backing map. The two modes lock different
