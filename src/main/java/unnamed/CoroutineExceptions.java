@@ -12,7 +12,7 @@ public abstract class CoroutineExceptions {
             // no handler or it throws.
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(Dispatchers.HANDLER_KEY);
             if (handler != null) {
-                ((PreHandlerExceptionHandler) handler).handleException(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable preHandlerException) {
