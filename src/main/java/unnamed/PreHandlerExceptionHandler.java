@@ -20,8 +20,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     // Holds this until the pre-handler lookup has run, then the found method or null.
     private volatile Object _preHandler = this;
 
-    public void handleException(CoroutineContext context, Throwable exception)
-            throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         int sdk = Build.VERSION.SDK_INT;
         // Only API levels 26 and 27 are handled; on all others this method does nothing.
         if (26 <= sdk && sdk < 28) {
@@ -40,9 +39,14 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
                 // Volatile write, so other threads see the lookup result instead of repeating it.
                 _preHandler = method;
             }
-            Object result = method == null ? null : method.invoke(null);
-            // A null or non-handler result is ignored. Exceptions thrown by invoke are not caught
-            // and reach the caller.
+            Object result;
+            try {
+                result = method == null ? null : method.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
+            // A null or non-handler result is ignored. Exceptions thrown by invoke reach the caller
+            // wrapped in a RuntimeException.
             Thread.UncaughtExceptionHandler preHandler = result instanceof Thread.UncaughtExceptionHandler
                     ? (Thread.UncaughtExceptionHandler) result : null;
             if (preHandler != null) {
