@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
 suspend fun OutputsFragment.observeOutputSmsUpdates() {
     // The loop ends only once an observer sees a service-made update and clears outputSmsUpdated.
     while (G.Global.outputSmsUpdated) {
-        this@observeOutputSmsUpdates.outputModel.getAllData().observe(
+        val data = this@observeOutputSmsUpdates.outputModel.getAllData()
+        data.observe(
             this@observeOutputSmsUpdates.viewLifecycleOwner,
             {
                 if (it == null || it.isEmpty()) return@observe
@@ -29,5 +30,6 @@ suspend fun OutputsFragment.observeOutputSmsUpdates() {
             }
         )
         delay(3000L)
+        data.removeObservers(this@observeOutputSmsUpdates.viewLifecycleOwner)
     }
 }

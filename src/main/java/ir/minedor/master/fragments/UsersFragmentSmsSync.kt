@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 // Polls every 3 seconds while an SMS update is pending and syncs once the service has updated the values.
 internal suspend fun UsersFragment.observeSmsUpdatesOnStart() {
     while (G.Global.userSmsUpdated) {
-        userModel.getAllData().observe(viewLifecycleOwner) {
+        val data = userModel.getAllData()
+        data.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && G.Global.valueUpdatedByService) {
                 // Both flags are cleared before the sync launches, so later emissions and the loop
                 // condition cannot start another sync.
@@ -25,5 +26,6 @@ internal suspend fun UsersFragment.observeSmsUpdatesOnStart() {
             }
         }
         delay(3000)
+        data.removeObservers(viewLifecycleOwner)
     }
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.delay
 internal suspend fun ZoneFragment.observeZoneSms(scope: CoroutineScope): Unit {
     // The loop ends at the first check that finds G.Global.zoneSmsUpdated false.
     while (G.Global.zoneSmsUpdated) {
-        zoneModel.getAllData().observe(viewLifecycleOwner, zoneUpdateHandler())
+        val data = zoneModel.getAllData()
+        data.observe(viewLifecycleOwner, zoneUpdateHandler())
         delay(3000L)
+        data.removeObservers(viewLifecycleOwner)
     }
 }
