@@ -61,9 +61,9 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
-                        // The observer is tied to the activity's lifecycle, not the fragment's
-                        // view, so it keeps receiving updates while the activity lives.
-                        permissionModel.getAllData().observe(requireActivity()) {
+                        // The observer is tied to this fragment's lifecycle, so it ends with the
+                        // fragment and does not keep it alive.
+                        permissionModel.getAllData().observe(this@PermissionAndPhoneFragment) {
 
                             // A null or empty emission leaves lstData unchanged and sends no
                             // notification.
@@ -141,7 +141,8 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                     job = lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
                             while (Global.permissionSmsUpdated) {
-                                permissionModel.getAllData().observe(requireActivity()) {
+                                val data = permissionModel.getAllData()
+                                data.observe(requireActivity()) {
                                     if (!it.isNullOrEmpty()) {
                                         if (Global.valueUpdatedByService) {
                                             Global.valueUpdatedByService = false
@@ -151,6 +152,7 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                                     }
                                 }
                                 delay(3000)
+                                data.removeObservers(requireActivity())
                             }
                         }
                     }
@@ -180,7 +182,8 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                 withContext(Dispatchers.Main) {
                     // Re-observe the data every 3 seconds while the SMS permission flag is set
                     while (Global.permissionSmsUpdated) {
-                        permissionModel.getAllData().observe(requireActivity()) {
+                        val data = permissionModel.getAllData()
+                        data.observe(requireActivity()) {
                             if (!it.isNullOrEmpty()) {
                                 if (Global.valueUpdatedByService) {
                                     // Clearing permissionSmsUpdated here ends the while loop at
@@ -192,6 +195,7 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                             }
                         }
                         delay(3000)
+                        data.removeObservers(requireActivity())
                     }
                 }
             }
