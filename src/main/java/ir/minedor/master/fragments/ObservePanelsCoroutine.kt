@@ -13,8 +13,8 @@ internal class ObservePanelsCoroutine(
     private val fragment: PanelSettingFragment
 ) {
     suspend operator fun invoke(cs: CoroutineScope) {
-        // The observer is tied to the activity's lifecycle, not the fragment view's.
-        fragment.panelModel.getAllData().observe(fragment.requireActivity(),
+        // The observer is tied to the fragment's lifecycle, so it ends with the fragment.
+        fragment.panelModel.getAllData().observe(fragment,
             Observer<List<Panels>?> { t ->
                 if (t == null || t.isEmpty()) {
                     // Null or empty updates keep the previous list contents.
