@@ -10,18 +10,18 @@ fun sendConfirmedSms(activity:MainActivity,type:Int,text:String){
     // branch.
     activity.phoneNumber = currentPlace?.phoneNumber ?: ""
     if (activity.phoneNumber.isNotEmpty()) {
-        // The builder is shared, so it is cleared first to drop earlier text.
-        activity.builder.clear()
+        // Each send builds its message in its own builder, as sends may run at once.
+        val builder = StringBuilder()
         if (type == 1)
             // Password 1234 and text ABC give "*1234**ABC".
-            activity.builder.append("*").append(currentPlace!!.devicePassword).append("**").append(text)
+            builder.append("*").append(currentPlace!!.devicePassword).append("**").append(text)
         else if (type == 2)
-            activity.builder.append(text)
+            builder.append(text)
             SmsManager.getDefault()
                 .sendTextMessage(
                     activity.phoneNumber,
                     null,
-                    activity.builder.toString(),
+                    builder.toString(),
                     activity.send,
                     activity.delivered
                 )
