@@ -102,7 +102,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                 binding=FragmentInstallerBinding.inflate(layoutInflater)
                 // The place id comes from the entry currently selected in the activity's place
                 // picker.
-                placeId = SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                placeId = SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 if (placeId!=-1 && lstData.isNotEmpty()){
                     lifecycleScope.launch {
                         withContext(Dispatchers.Main) {

@@ -108,7 +108,7 @@ class OutputsFragment : Hilt_OutputsFragment(), IPlace{
             if (binding == null) {
                 binding = FragmentOutputsBinding.inflate(layoutInflater)
                 // The selected index of csPlace is used as a position in SettingActivity.lstData.
-                placeId = SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                placeId = SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 if (placeId != -1&&lstData.isNotEmpty()) {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) {

@@ -174,9 +174,9 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
             if (binding == null) {
                 binding = FragmentPanelSettingBinding.inflate(layoutInflater)
                 val places = SettingActivity.lstData
-                // This needs a SettingActivity host, and its place list must hold an entry at the
-                // spinner's selected index.
-                placeId = places[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                // This needs a SettingActivity host. Before its place list is filled, no place
+                // (-1) is taken.
+                placeId = places.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {

@@ -213,7 +213,7 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
                 // The place id is read from SettingActivity.lstData at the index selected in the
                 // activity's place selector.
                 placeId =
-                    (SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex]).id
+                    SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 if (placeId != -1) {
                     if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                         lifecycleScope.launch {

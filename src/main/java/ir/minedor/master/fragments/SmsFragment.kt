@@ -164,7 +164,7 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
             if (binding == null) {
                 binding = FragmentSmsBinding.inflate(layoutInflater)
                 placeId =
-                    (SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex]).id
+                    SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 if (placeId != -1) {
                     if ((requireActivity() as SettingActivity).home.permissionAndPhoneFragment.lstData.isNotEmpty()) {
                         lifecycleScope.launch {

@@ -55,7 +55,7 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
                 // The place id is the entry of SettingActivity.lstData at the activity's selected
                 // csPlace index; -1 means no place, and nothing is loaded or saved for it.
                 placeId =
-                    SettingActivity.lstData[(requireActivity() as SettingActivity).binding.csPlace.selectedIndex].id
+                    SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 if (placeId != -1)
                     if (lstData.isNotEmpty())
                         lifecycleScope.launch {
