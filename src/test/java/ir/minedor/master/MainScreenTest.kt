@@ -86,6 +86,11 @@ class MainScreenTest : AppTest() {
         assertTrue(phone.activity is ReportActivity)
         phone.settle(300)
         assertTrue(phone.texts().contains("door open"))
+        // Declined: nothing is asked, so the log stays.
+        phone.click("btnUpdate")
+        phone.click("btnNo")
+        phone.settle(300)
+        assertTrue(phone.sent.isEmpty() && io { db.reportsDao().getById(pid) } != null)
         phone.click("btnUpdate")
         phone.click("btnYes")
         phone.settle(500)

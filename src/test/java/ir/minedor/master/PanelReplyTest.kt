@@ -47,6 +47,12 @@ class PanelReplyTest : AppTest() {
     }
 
     @Test
+    fun aLongReplyInTwoPartsIsStoredWhole() {
+        phone.sms("09121111111", "!*7*door!window!", "yard!roof!hall!")
+        assertEquals(listOf("door", "hall"), io { db.zonesDao().getById(pid)!!.let { listOf(it.zone1, it.zone5) } })
+    }
+
+    @Test
     fun replyFromAnUnknownNumberStoresNothing() {
         phone.sms("09990000000", "!*7*door!window!yard!roof!hall!")
         assertNull(io { db.zonesDao().getById(pid) })

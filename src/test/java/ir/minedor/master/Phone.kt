@@ -140,10 +140,10 @@ class Phone {
     /** No activity is left: the app has closed. */
     val closed: Boolean get() = stack.isEmpty()
 
-    /** The panel's reply, delivered as the system delivers an SMS: SMS_RECEIVED with pdus and format. */
-    fun sms(from: String, text: String) {
+    /** The panel's reply, delivered as the system delivers an SMS: SMS_RECEIVED with pdus (a long one's parts) and format. */
+    fun sms(from: String, vararg parts: String) {
         app.sendBroadcast(Intent("android.provider.Telephony.SMS_RECEIVED")
-            .putExtra("pdus", arrayOf<Any>(deliverPdu(from, text))).putExtra("format", "3gpp"))
+            .putExtra("pdus", parts.map<String, Any> { deliverPdu(from, it) }.toTypedArray()).putExtra("format", "3gpp"))
         settle(500)
     }
 

@@ -155,6 +155,8 @@ class SettingsPanelTest : AppTest() {
         open("btnPanelSetting")
         listOf("lblActive", "lblSirenAlarm", "lblUser1", "lblUser3").forEach { phone.click(it) }
         assertEquals("*1234**91*1#", send("btnSendDing"))
+        phone.type("txtAlarmTime", "99999999999")
+        assertEquals(phone.app.getString(R.string.maxAlarmTime), view<EditText>("txtAlarmTime").text.toString())
         phone.type("txtAlarmTime", "45")
         assertEquals("*1234**92*1#", send("btnSendAlarm"))
         assertEquals("*1234**93*045#", send("btnSendAlarmTime"))
