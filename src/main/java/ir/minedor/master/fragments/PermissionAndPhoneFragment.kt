@@ -129,7 +129,7 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
     }
 
     override fun onStart() {
-        // Polling is relaunched only if the flag is still set and startJon has already created a
+        // Polling is relaunched only if the flag is still set and startJob has already created a
         // job.
         if (Global.permissionSmsUpdated) {
             if (job != null) {
@@ -175,7 +175,7 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
     }
 
 
-    fun startJon() {
+    fun startJob() {
         try {
 
             job = lifecycleScope.launch() {

@@ -266,9 +266,9 @@ class PermissionFragment : Hilt_PermissionFragment(), IPlace, ValueListener {
         try {
             val activity = requireActivity() as SettingActivity
             activity.sendMessage("60", 1)
-            // Set before startJon is called, so it is already true when that job starts.
+            // Set before startJob is called, so it is already true when that job starts.
             G.Global.permissionSmsUpdated = true
-            activity.home.permissionAndPhoneFragment.startJon()
+            activity.home.permissionAndPhoneFragment.startJob()
             showSuccess("درخواست بروزرسانی ارسال شد")
         } catch (e: Exception) {
             e.message

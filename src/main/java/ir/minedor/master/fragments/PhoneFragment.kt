@@ -259,7 +259,7 @@ class PhoneFragment : Hilt_PhoneFragment(), IPlace, ValueListener {
                     try {
                         (requireActivity() as SettingActivity).sendMessage("62", 1)
                         G.Global.permissionSmsUpdated = true
-                        (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.startJon()
+                        (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.startJob()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }

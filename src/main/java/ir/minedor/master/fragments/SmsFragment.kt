@@ -207,7 +207,7 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
                     try {
                         (requireActivity() as SettingActivity).sendMessage("61", 1)
                         G.Global.permissionSmsUpdated = true
-                        (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.startJon()
+                        (requireActivity() as SettingActivity).home.permissionAndPhoneFragment.startJob()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
