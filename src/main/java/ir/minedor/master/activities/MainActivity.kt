@@ -324,8 +324,8 @@ class MainActivity : Hilt_MainActivity() {
 
 
     companion object {
-        // Panel commands of the main screen (type 1). The first commit has none of them: chosen after
-        // the panel's numbering, 1x beside the report log "12", 2x beside the SIM commands 20, 24, 25.
+        // Panel commands of the main screen (type 1), chosen after the panel's numbering: 1x beside
+        // the report log "12", 2x beside the SIM commands 20, 24, 25.
         private const val COMMAND_OFF = "10"
         private const val COMMAND_ON = "11"
         private const val COMMAND_SILENT = "13"
