@@ -297,7 +297,6 @@ class ReportActivity : Hilt_ReportActivity() {
                                 // builder is shared across sends, so it is cleared before each
                                 // message is built.
                                 builder.clear()
-                                val phone = phoneNumber
                                 // Message format: *<device password>**<command>
                                 builder.append("*")
                                 // This !! holds because a non-empty phoneNumber can only come from

@@ -8,7 +8,6 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.minedor.master.R
 import ir.minedor.master.activities.SettingActivity
@@ -191,10 +190,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
         // open.
         when (type) {
             1 -> {
-                var manager = dialog.binding.rvHour.layoutManager as GridLayoutManager
-                val hour = manager.findFirstVisibleItemPosition()
-                manager = dialog.binding.rvMinute.layoutManager as GridLayoutManager
-                val minute = manager.findFirstVisibleItemPosition()
                 var fHour = dialog.binding.picker.hour
                 var fMinute = dialog.binding.picker.minute
                 // Values below 10 get a leading zero, so 7 becomes "07" and 12 stays "12".
@@ -208,10 +203,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             }
 
             2 -> {
-                var manager = dialog.binding.rvHour.layoutManager as GridLayoutManager
-                val hour = manager.findFirstCompletelyVisibleItemPosition()
-                manager = dialog.binding.rvMinute.layoutManager as GridLayoutManager
-                val minute = manager.findFirstCompletelyVisibleItemPosition()
                 var fHour = dialog.binding.picker.hour
                 var fMinute = dialog.binding.picker.minute
                 binding.txtHourSecond.text =
@@ -427,7 +418,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val tag = this.tag
             e.message
             e.cause
         }
@@ -479,7 +469,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val tag = this.tag
             e.message
             e.cause
         }
@@ -497,7 +486,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val tag = this.tag
             e.message
             e.cause
         }
@@ -516,7 +504,6 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val tag = this.tag
             e.message
             e.cause
         }
