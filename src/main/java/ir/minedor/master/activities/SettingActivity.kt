@@ -164,9 +164,9 @@ class SettingActivity : Hilt_SettingActivity() {
 
             // Picking the placeholder sets pid to -1. sendMessage then looks up that id, and a
             // missing or empty phone number shows the wrong-phone toast instead of sending.
-            binding.csPlace.setOnSpinnerItemSelectedListener<CString> { i, cString, i2, t ->
-                G.Global.placeIndex = i2
-                pid = t.id
+            binding.csPlace.setOnSpinnerItemSelectedListener<CString> { _, _, index, item ->
+                G.Global.placeIndex = index
+                pid = item.id
                 iplace?.changePID(pid)
             }
         } catch (e: Exception) {
@@ -266,7 +266,6 @@ class SettingActivity : Hilt_SettingActivity() {
                                     // Each send builds its message in its own builder. A type
                                     // other than 1 or 2 leaves it empty.
                                     val builder = StringBuilder()
-                                    val message = text
                                     val phoneNumber = phoneNumber
                                     // Type 1 commands are sent as "*<device password>**<command>"
                                     if (type == 1) {
@@ -275,9 +274,9 @@ class SettingActivity : Hilt_SettingActivity() {
                                         // phoneNumber only comes from a non-null item.
                                         builder.append(item!!.devicePassword)
                                         builder.append("**")
-                                        builder.append(message)
+                                        builder.append(text)
                                     } else if (type == 2) {
-                                        builder.append(message)
+                                        builder.append(text)
                                     }
                                     val smsManager: SmsManager = SmsManager.getDefault()
                                     smsManager.sendTextMessage(
