@@ -364,8 +364,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         fun processPermissions(permissionModel:PhoneAndPermissionViewModel,pid:Int,acItems:Array<out String?>){
-            var da:PhoneAndPermissionViewModel= permissionModel
-            var permission = da.getByID(pid)
+            var permission = permissionModel.getByID(pid)
             val cValues = IntArray(5)
             val rValues = IntArray(5)
 
@@ -413,7 +412,7 @@ class MainActivity : Hilt_MainActivity() {
                 permission.cStorage5 = cValues[4]
                 permission.rStorage5 = rValues[4]
 
-                 da.update(permission)
+                 permissionModel.update(permission)
             } else {
                 permission = PhoneAndPermission()
 
@@ -440,7 +439,7 @@ class MainActivity : Hilt_MainActivity() {
                     permission.javaClass.getMethod("setSmsPhone" + (i + 1), String::class.java).invoke(permission, "")
                 }
 
-                 da.insert(permission)
+                 permissionModel.insert(permission)
 
             }
 
@@ -471,10 +470,9 @@ class MainActivity : Hilt_MainActivity() {
                         tmp.substring(8, 10).toInt(), tmp.substring(10).toInt(), pid
                     )
                 data.reportTitle = lblReport
-                val da:ReportsViewModel= model
                 data.installId = pid
                 data.reportTitle!!
-                da.insert(data!!)
+                model.insert(data!!)
             }
         }
         // Set only after every insert has run.

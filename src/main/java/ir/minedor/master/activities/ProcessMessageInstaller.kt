@@ -20,9 +20,8 @@ internal class ProcessMessageInstaller(
      * data.element must hold at least one string, and entries after the first are ignored.
      */
     suspend fun process(w: CoroutineScope) {
-        val currentValue: Installer? = installerModel.getByID(pid)
-        if (currentValue != null) {
-            val installer = currentValue
+        val installer: Installer? = installerModel.getByID(pid)
+        if (installer != null) {
             val t1 = data.element[0]
             var t1start = 0
             var t1end = t1.length - 1

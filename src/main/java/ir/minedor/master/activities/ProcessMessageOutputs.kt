@@ -22,9 +22,8 @@ internal class ProcessMessageOutputs(
      * set stay changed on the loaded object.
      */
     suspend fun process(w: CoroutineScope) {
-        val currentValue: Outputs? = outputModel.getByID(pid)
-        if (currentValue != null) {
-            val outputs = currentValue
+        val outputs: Outputs? = outputModel.getByID(pid)
+        if (outputs != null) {
             val t1 = data.element[0]
             var t1start = 0
             var t1end = t1.length - 1

@@ -56,8 +56,7 @@ class OutputDialog(context: Context, place: InstallationPlace) : Dialog(context)
             // fOutputN picks the button set: 0 shows on, off and immediate, 1 shows only on and
             // off, 2 shows only immediate. Any other value leaves the layout's default visibility
             // untouched. The same rule repeats for outputs 2 to 5.
-            val f1 = place.fOutput1
-            when(f1){
+            when(place.fOutput1){
                 0 -> {
                     binding.btnOn1.visibility = View.VISIBLE
                     binding.btnOff1.visibility = View.VISIBLE
@@ -76,8 +75,7 @@ class OutputDialog(context: Context, place: InstallationPlace) : Dialog(context)
                 
             }
             
-            val f2 = place.fOutput2
-            when(f2){
+            when(place.fOutput2){
                 0 -> {
                     binding.btnOn2.visibility = View.VISIBLE
                     binding.btnOff2.visibility = View.VISIBLE
@@ -96,8 +94,7 @@ class OutputDialog(context: Context, place: InstallationPlace) : Dialog(context)
                 
             }
             
-            val f3 = place.fOutput3
-            when(f3){
+            when(place.fOutput3){
                 0 -> {
                     binding.btnOn3.visibility = View.VISIBLE
                     binding.btnOff3.visibility = View.VISIBLE
@@ -116,8 +113,7 @@ class OutputDialog(context: Context, place: InstallationPlace) : Dialog(context)
                 
             }
             
-            val f4 = place.fOutput4
-            when(f4){
+            when(place.fOutput4){
                 0 -> {
                     binding.btnOn4.visibility = View.VISIBLE
                     binding.btnOff4.visibility = View.VISIBLE
@@ -136,8 +132,7 @@ class OutputDialog(context: Context, place: InstallationPlace) : Dialog(context)
                 
             }
             
-            val f5 = place.fOutput5
-            when(f5){
+            when(place.fOutput5){
                 0 -> {
                     binding.btnOn5.visibility = View.VISIBLE
                     binding.btnOff5.visibility = View.VISIBLE
