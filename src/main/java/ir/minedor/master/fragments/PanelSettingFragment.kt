@@ -173,10 +173,9 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
             // and listeners are not added twice.
             if (binding == null) {
                 binding = FragmentPanelSettingBinding.inflate(layoutInflater)
-                val places = SettingActivity.lstData
                 // This needs a SettingActivity host. Before its place list is filled, no place
                 // (-1) is taken.
-                placeId = places.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
+                placeId = SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {

@@ -106,8 +106,7 @@ class PermissionFragment : Hilt_PermissionFragment(), IPlace, ValueListener {
             val selectedIndex = activity.binding.csPlace.selectedIndex
             // getOrNull returns null for an index of -1 or one past the list, so that case becomes
             // the "no place" id -1 instead of throwing.
-            val initialPlace = SettingActivity.lstData.getOrNull(selectedIndex)?.id ?: -1
-            currentPlaceId = initialPlace
+            currentPlaceId = SettingActivity.lstData.getOrNull(selectedIndex)?.id ?: -1
             if (currentPlaceId != -1) {
                 loadPermissionData(currentPlaceId)
             }

@@ -246,10 +246,9 @@ class SimulationTextFragment : Hilt_SimulationTextFragment(), IPlace {
                         }
                     }
                 }
-                val lstPlace = SettingActivity.lstData
                 // Starts from the place currently selected in the activity's csPlace spinner.
                 placeId =
-                    lstPlace.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
+                    SettingActivity.lstData.getOrNull((requireActivity() as SettingActivity).binding.csPlace.selectedIndex)?.id ?: -1
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         // Observes with the fragment as lifecycle owner; null or empty lists are
