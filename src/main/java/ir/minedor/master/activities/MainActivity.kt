@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
             binding.csPlace.setOnSpinnerItemSelectedListener<CString> { _, _, index, item ->
                 G.placeIndex = index
                 placeId = item.id
-                lifecycleScope.launch { onCreate4(item) }
+                lifecycleScope.launch { loadSelectedPlace(item) }
             }
 
             binding.btnOn.setOnClickListener { sendMessage(COMMAND_ON, 1) }
@@ -130,7 +130,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             binding.btnOutputs.setOnClickListener {
                 try {
-                    onCreate9()
+                    showOutputDialog()
                 } catch (e: Exception) {
                     e.logError()
                 }
@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         G.mainInstance = this
-        lifecycleScope.launch(Dispatchers.IO) { onResume5() }
+        lifecycleScope.launch(Dispatchers.IO) { reloadPlace() }
     }
 
     override fun onDestroy() {
@@ -290,20 +290,20 @@ class MainActivity : Hilt_MainActivity() {
         return ipvm.allData.value
     }
 
-    private suspend fun onCreate4(newText: CString) {
+    private suspend fun loadSelectedPlace(item: CString) {
         // Look up the selected place on the IO dispatcher
         withContext(Dispatchers.IO) {
 
-            place = ipvm.getByID(newText.id)
+            place = ipvm.getByID(item.id)
         }
     }
 
-    private fun onResume5() {
+    private fun reloadPlace() {
         place = ipvm.getByID(placeId)
     }
 
-    private fun onCreate9() {
-        // place must already be loaded by onCreate4 or onResume5, or the !! throws.
+    private fun showOutputDialog() {
+        // place must already be loaded by loadSelectedPlace or reloadPlace, or the !! throws.
         val dialog= OutputDialog(
             this,
             place!!
