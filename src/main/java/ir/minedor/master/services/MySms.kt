@@ -67,26 +67,26 @@ class MySms : Hilt_MySms() {
                 3 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage3(pid, messageParts)
+                        model.saveCallNumbers(pid, messageParts)
                     }
                 }
 
                 4 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[PhoneAndPermissionViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage4(pid, messageParts)
+                        model.saveSmsNumbers(pid, messageParts)
                     }
                 }
                 7 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[ZonesViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage5(pid, messageParts)
+                        model.saveZoneNames(pid, messageParts)
                     }
                 }
                 9, 10 -> {
                     val model = ViewModelProvider(G.Global.mainInstance!!)[UsersViewModel::class.java]
                     CoroutineScope(Dispatchers.IO).launch {
-                        model.processMessage6(pid, code, messageParts)
+                        model.saveUserNames(pid, code, messageParts)
                     }
                 }
                 11 -> {

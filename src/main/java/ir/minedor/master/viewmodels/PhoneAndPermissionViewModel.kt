@@ -70,9 +70,9 @@ class PhoneAndPermissionViewModel @Inject constructor(
     }
 
     // Panel reply codes 3 and 4: the ten call numbers, or the ten SMS numbers, of the place pid.
-    fun processMessage3(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setCallPhone")
+    fun saveCallNumbers(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setCallPhone")
 
-    fun processMessage4(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setSmsPhone")
+    fun saveSmsNumbers(pid: Int, data: Array<String>) = saveNumbers(pid, data, "setSmsPhone")
 
     // A new row gets "" in the other ten numbers too, as MainActivity.processPermissions does.
     private fun saveNumbers(pid: Int, data: Array<String>, setter: String) {

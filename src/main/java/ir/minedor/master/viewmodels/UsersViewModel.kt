@@ -40,7 +40,7 @@ class UsersViewModel @Inject constructor(private val repo: UsersRepositories) : 
     fun deleteAll(): Boolean = runBlocking(Dispatchers.IO){ repo.deleteAll() }
 
     // Panel reply codes 9 and 10: the names of users 1-4, or of users 5-8, of the place pid.
-    fun processMessage6(pid: Int, code: Int, data: Array<String>) {
+    fun saveUserNames(pid: Int, code: Int, data: Array<String>) {
         val users = getByID(pid) ?: Users().also { it.installId = pid }
         val names = List(4) { data.getOrElse(it) { "" }.trim { c -> c <= ' ' } }
         if (code == 9) {

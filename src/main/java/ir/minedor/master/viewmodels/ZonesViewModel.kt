@@ -34,7 +34,7 @@ class ZonesViewModel @Inject constructor(
     fun deleteAll(): Boolean = runBlocking(Dispatchers.IO) { repo.deleteAll() }
 
     // Panel reply code 7: the five zone names of the place pid.
-    fun processMessage5(pid: Int, data: Array<String>) {
+    fun saveZoneNames(pid: Int, data: Array<String>) {
         val zones = getByID(pid) ?: Zones().also { it.installId = pid }
         val names = List(5) { data.getOrElse(it) { "" }.trim { c -> c <= ' ' } }
         zones.zone1 = names[0]; zones.zone2 = names[1]; zones.zone3 = names[2]; zones.zone4 = names[3]; zones.zone5 = names[4]
