@@ -110,15 +110,15 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
             ) {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
-                    val installationPlaceDAO= (requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
-                    installationPlaceDAO.simType = simType
-                    installationPlaceDAO.reportType = reportType
-                    installationPlaceDAO.chargeCode =
+                    val place= (requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
+                    place.simType = simType
+                    place.reportType = reportType
+                    place.chargeCode =
                         binding!!.txtCharge.text.toString()
-                    installationPlaceDAO.balanceCode =
+                    place.balanceCode =
                         binding!!.txtBalance.text.toString()
                     (requireActivity() as SettingActivity).ipvm.update(
-                        installationPlaceDAO
+                        place
                     )
                     // Sending the message and showing the toast happen back on the main thread
                     // after the database update.
@@ -141,7 +141,7 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         if (!binding!!.txtPassword.text.equals("") && (binding!!.txtPassword.getText().length >=  4)) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val installationPlaceDAO= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
+                    val place= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
                     // The password message is built locally here and copied into the shared
                     // builder on the UI thread just before notifyPasswordUpdated sends it.
                     // initialMessage clears and reuses the same builder.
@@ -150,13 +150,13 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
                     // below, so that the old password is the one used.
                     val message = StringBuilder()
                         .append("*")
-                        .append(installationPlaceDAO.devicePassword)
+                        .append(place.devicePassword)
                         .append("**25*" + binding!!.txtPassword.text.toString() + "#")
                         .toString()
-                    installationPlaceDAO.devicePassword =
+                    place.devicePassword =
                         binding!!.txtPassword.text.toString()
                     (requireActivity() as SettingActivity).ipvm.update(
-                        installationPlaceDAO
+                        place
                     )
                     requireActivity().runOnUiThread {
                         builder.clear()
@@ -243,11 +243,11 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         binding!!.txtBalance.setText(data.balanceCode)
     }
 
-    fun setInfo(installationPlaceDAO: InstallationPlace){
+    fun setInfo(place: InstallationPlace){
         try {
             // Called from the IO dispatcher, so the views are updated on the UI thread.
             requireActivity().runOnUiThread{
-                updateViewsFromPlace(installationPlaceDAO)
+                updateViewsFromPlace(place)
             }
         }
         catch (ex:Exception){
@@ -264,8 +264,8 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
         if (PlaceId != -1) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val installationPlaceDAO= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
-                    setInfo(installationPlaceDAO)
+                    val place= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
+                    setInfo(place)
                 }
             }
         }
@@ -326,8 +326,8 @@ class MoreSettingFragment : Hilt_MoreSettingFragment(), IPlace {
             if (PlaceId != -1) {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
-                        val installationPlaceDAO= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
-                        setInfo(installationPlaceDAO)
+                        val place= ( requireActivity() as SettingActivity).ipvm.getByID(PlaceId)!!
+                        setInfo(place)
                     }
                 }
             }

@@ -52,9 +52,9 @@ class OutputsFragment : Hilt_OutputsFragment(), IPlace{
     internal val lstData = mutableListOf<Outputs>()
 
     //new create data
-    fun create(created: Int, isSend: Boolean) {
+    fun create(type: Int, isSend: Boolean) {
         try {
-            lifecycleScope.launch { saveOutputs(created, isSend) }
+            lifecycleScope.launch { saveOutputs(type, isSend) }
         } catch (e: Exception) {
             e.logError()
         }
@@ -165,13 +165,13 @@ class OutputsFragment : Hilt_OutputsFragment(), IPlace{
     /**
      * A null record shows the default labels from resources instead of values.
      */
-    private fun bindOutputValues(byID: Outputs?) {
-        if (byID != null) {
-            binding!!.txtOutput1.setText(byID.output1.toString())
-            binding!!.txtOutput2.setText(byID.output2.toString())
-            binding!!.txtOutput3.setText(byID.output3.toString())
-            binding!!.txtOutput4.setText(byID.output4.toString())
-            binding!!.txtOutput5.setText(byID.output5.toString())
+    private fun bindOutputValues(data: Outputs?) {
+        if (data != null) {
+            binding!!.txtOutput1.setText(data.output1.toString())
+            binding!!.txtOutput2.setText(data.output2.toString())
+            binding!!.txtOutput3.setText(data.output3.toString())
+            binding!!.txtOutput4.setText(data.output4.toString())
+            binding!!.txtOutput5.setText(data.output5.toString())
         } else {
             binding!!.txtOutput1.setText(getString(R.string.output1))
             binding!!.txtOutput2.setText(getString(R.string.output2))

@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
  * fifth are ignored.
  */
 internal fun CoroutineScope.saveOutputs(outputModel:OutputsViewModel, pid: Int, data: Array<String>) {
-    val installerFromDB = outputModel.getByID(pid)
-    if(installerFromDB!=null){
+    val outputsFromDB = outputModel.getByID(pid)
+    if(outputsFromDB!=null){
         // Trim strips every leading and trailing char up to a space, control chars included.
-        installerFromDB.output1= data[0].trim { it <= ' ' }
-        installerFromDB.output2= data[1].trim { it <= ' ' }
-        installerFromDB.output3= data[2].trim { it <= ' ' }
-        installerFromDB.output4= data[3].trim { it <= ' ' }
-        installerFromDB.output5= data[4].trim { it <= ' ' }
-        outputModel.update(installerFromDB)
+        outputsFromDB.output1= data[0].trim { it <= ' ' }
+        outputsFromDB.output2= data[1].trim { it <= ' ' }
+        outputsFromDB.output3= data[2].trim { it <= ' ' }
+        outputsFromDB.output4= data[3].trim { it <= ' ' }
+        outputsFromDB.output5= data[4].trim { it <= ' ' }
+        outputModel.update(outputsFromDB)
     }else{
         val outputs = Outputs()
         outputs.installId = pid
