@@ -68,7 +68,6 @@ class MainActivity : Hilt_MainActivity() {
     private var place: InstallationPlace? = null
 
     var phoneNumber = ""
-    val builder = StringBuilder()
     private val sendingSmsStatus = "SMS_SENT"
     private val deliverySmsStatus = "SMS_DELIVERED"
     lateinit var send: PendingIntent

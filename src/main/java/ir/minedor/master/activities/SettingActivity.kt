@@ -240,7 +240,6 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     var phoneNumber = ""
-    val builder = StringBuilder()
     val ipvm: InstallationPlaceViewModel by viewModels()
     private var flag = 0
 
