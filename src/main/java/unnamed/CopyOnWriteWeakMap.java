@@ -15,9 +15,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
 
     public volatile Map backing = null;
     /**
-     * When true, writers lock this and publish a fresh copy, and readers use the current copy
-     * without a lock. When false, every access locks the backing map. The two modes lock different
-     * objects, so set the flag before the map is shared.
+     * When true, writers lock this and publish a fresh copy, and readers lock this too, since
+     * reading a WeakHashMap purges its collected keys. When false, every access locks the backing
+     * map. The two modes lock different objects, so set the flag before the map is shared.
      */
     public boolean copyOnWrite = false;
 
@@ -40,9 +40,11 @@ public final class CopyOnWriteWeakMap extends HashMap {
     public final Object clone() {
         Object copy;
         if (this.copyOnWrite == true) {
-            // No lock is needed here, because in copy-on-write mode a published backing map is
-            // never changed.
-            copy = new CopyOnWriteWeakMap(this.backing);
+            // Copying reads the snapshot, and reading a WeakHashMap purges its collected keys, so
+            // this locks as the writers do.
+            synchronized (this) {
+                copy = new CopyOnWriteWeakMap(this.backing);
+            }
         } else {
             synchronized (this.backing) {
                 copy = new CopyOnWriteWeakMap(this.backing);
@@ -55,7 +57,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
     @Override
     public final boolean containsKey(Object key) {
         if (this.copyOnWrite == true) {
-            return this.backing.containsKey(key);
+            synchronized (this) {
+                return this.backing.containsKey(key);
+            }
         } else {
             synchronized (this.backing) {
                 return this.backing.containsKey(key);
@@ -66,7 +70,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
     @Override
     public final boolean containsValue(Object value) {
         if (this.copyOnWrite == true) {
-            return this.backing.containsValue(value);
+            synchronized (this) {
+                return this.backing.containsValue(value);
+            }
         } else {
             synchronized (this.backing) {
                 return this.backing.containsValue(value);
@@ -90,6 +96,7 @@ public final class CopyOnWriteWeakMap extends HashMap {
         }
         Map otherMap = (Map) other;
         if (this.copyOnWrite == true) {
+            synchronized (this) {
             if (otherMap.size() != this.backing.size()) {
                 return false;
             }
@@ -109,6 +116,7 @@ public final class CopyOnWriteWeakMap extends HashMap {
                 }
             }
             return true;
+            }
         } else {
             synchronized (this.backing) {
                 if (otherMap.size() != this.backing.size()) {
@@ -135,7 +143,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
     @Override
     public final Object get(Object key) {
         if (this.copyOnWrite == true) {
-            return this.backing.get(key);
+            synchronized (this) {
+                return this.backing.get(key);
+            }
         } else {
             synchronized (this.backing) {
                 return this.backing.get(key);
@@ -147,6 +157,7 @@ public final class CopyOnWriteWeakMap extends HashMap {
     public final int hashCode() {
         int hash = 0;
         if (this.copyOnWrite == true) {
+            synchronized (this) {
             Iterator iterator = this.backing.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -155,6 +166,7 @@ public final class CopyOnWriteWeakMap extends HashMap {
                 hash += entry.hashCode();
             }
             return hash;
+            }
         } else {
             synchronized (this.backing) {
                 Iterator iterator = this.backing.entrySet().iterator();
@@ -170,7 +182,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
     @Override
     public final boolean isEmpty() {
         if (this.copyOnWrite == true) {
-            return this.backing.isEmpty();
+            synchronized (this) {
+                return this.backing.isEmpty();
+            }
         } else {
             synchronized (this.backing) {
                 return this.backing.isEmpty();
@@ -187,8 +201,8 @@ public final class CopyOnWriteWeakMap extends HashMap {
     public final Object put(Object key, Object value) {
         if (this.copyOnWrite == true) {
             synchronized (this) {
-                // Copy, change the copy, then publish it, so unlocked readers never see a
-                // half-done write. Each put copies the whole map, so bulk changes are cheaper
+                // Copy, change the copy, then publish it, so readers never see a half-done
+                // write. Each put copies the whole map, so bulk changes are cheaper
                 // through putAll.
                 Map backingCopy = this.backing;
                 WeakHashMap newBacking = new WeakHashMap(backingCopy);
@@ -239,7 +253,9 @@ public final class CopyOnWriteWeakMap extends HashMap {
     @Override
     public final int size() {
         if (this.copyOnWrite == true) {
-            return this.backing.size();
+            synchronized (this) {
+                return this.backing.size();
+            }
         } else {
             synchronized (this.backing) {
                 return this.backing.size();

@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 /**
  * A read-through collection over a CopyOnWriteMap or CopyOnWriteWeakMap; subclasses pick the
  * exposed view through viewOf. Each call follows the owning map's scheme. With copyOnWrite set,
- * reads are unlocked on the current snapshot and writes clone, change and swap. Otherwise every
- * call locks backing.
+ * reads are unlocked on the current snapshot (locked on the owning map for a weak one) and writes
+ * clone, change and swap. Otherwise every call locks backing.
  */
 public abstract class MapView implements Collection {
     // 0: backed by a CopyOnWriteWeakMap, otherwise by a CopyOnWriteMap
@@ -71,9 +71,11 @@ public abstract class MapView implements Collection {
         boolean contains;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                // This read needs no lock because a writer swaps in a new map instead of changing
-                // the one being read.
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).contains(obj);
+                // Reading a WeakHashMap purges its collected keys, so this locks the owning map as
+                // its writers do.
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).contains(obj);
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 contains = viewOf(((CopyOnWriteWeakMap) this.map).backing).contains(obj);
@@ -94,7 +96,9 @@ public abstract class MapView implements Collection {
         boolean containsAll;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).containsAll(collection);
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).containsAll(collection);
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 containsAll = viewOf(((CopyOnWriteWeakMap) this.map).backing).containsAll(collection);
@@ -119,7 +123,9 @@ public abstract class MapView implements Collection {
         // Compares the current view of backing against obj, not this wrapper object.
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).equals(obj);
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).equals(obj);
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 equals = viewOf(((CopyOnWriteWeakMap) this.map).backing).equals(obj);
@@ -140,7 +146,9 @@ public abstract class MapView implements Collection {
         int hashCode;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).hashCode();
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).hashCode();
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 hashCode = viewOf(((CopyOnWriteWeakMap) this.map).backing).hashCode();
@@ -161,7 +169,9 @@ public abstract class MapView implements Collection {
         boolean isEmpty;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).isEmpty();
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).isEmpty();
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 isEmpty = viewOf(((CopyOnWriteWeakMap) this.map).backing).isEmpty();
@@ -293,7 +303,9 @@ public abstract class MapView implements Collection {
         int size;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).size();
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).size();
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 size = viewOf(((CopyOnWriteWeakMap) this.map).backing).size();
@@ -315,7 +327,9 @@ public abstract class MapView implements Collection {
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
                 // The array is built from a single snapshot, so it reflects one state of the map.
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray(objArr);
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray(objArr);
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 array = viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray(objArr);
@@ -336,7 +350,9 @@ public abstract class MapView implements Collection {
         Object[] array;
         if (this.kind == 0) {
             if (((CopyOnWriteWeakMap) this.map).copyOnWrite) {
-                return viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray();
+                synchronized (this.map) {
+                    return viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray();
+                }
             }
             synchronized (((CopyOnWriteWeakMap) this.map).backing) {
                 array = viewOf(((CopyOnWriteWeakMap) this.map).backing).toArray();
