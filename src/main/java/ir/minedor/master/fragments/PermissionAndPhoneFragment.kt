@@ -151,8 +151,10 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                                         }
                                     }
                                 }
-                                delay(3000)
-                                data.removeObservers(requireActivity())
+                                // The finally also removes it when the job is cancelled during the wait, by which
+                                // time the fragment may be detached, so the owner is read first.
+                                val owner = requireActivity()
+                                try { delay(3000) } finally { data.removeObservers(owner) }
                             }
                         }
                     }
@@ -194,8 +196,10 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                                 }
                             }
                         }
-                        delay(3000)
-                        data.removeObservers(requireActivity())
+                        // The finally also removes it when the job is cancelled during the wait, by which
+                        // time the fragment may be detached, so the owner is read first.
+                        val owner = requireActivity()
+                        try { delay(3000) } finally { data.removeObservers(owner) }
                     }
                 }
             }
