@@ -31,6 +31,7 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
     private fun create(type: Int) {
         try {
             lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     if (type == 1) {
                         val permission = PhoneAndPermission()
@@ -70,7 +71,11 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
                             permission
                         )
                         requireActivity().runOnUiThread {
-                            Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
+                            try {
+                                Toast.makeText(requireActivity(), getString(R.string.createInfo), Toast.LENGTH_LONG).show()
+                            } catch (e: Exception) {
+                                e.logError()
+                            }
                         }
                     } else if (type == 2) {
                         value?.smsPhone1 = binding!!.txtPhone1.text.toString()
@@ -87,7 +92,11 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
                             value!!
                         )
                         requireActivity().runOnUiThread {
-                            Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                            try {
+                                Toast.makeText(requireActivity(), getString(R.string.updateInfo), Toast.LENGTH_LONG).show()
+                            } catch (e: Exception) {
+                                e.logError()
+                            }
                         }
                     }
                     // "64#" message with the ten SMS numbers, each followed by "!"
@@ -103,8 +112,15 @@ class SmsFragment : Hilt_SmsFragment(), IPlace, ValueListener {
                     appendText(binding!!.txtPhone9, builder, "!")
                     appendText(binding!!.txtPhone10, builder, "!")
                     requireActivity().runOnUiThread {
-                        (requireActivity() as SettingActivity).sendMessage(builder.toString(), 1)
+                        try {
+                            (requireActivity() as SettingActivity).sendMessage(builder.toString(), 1)
+                        } catch (e: Exception) {
+                            e.logError()
+                        }
                     }
+                }
+                } catch (e: Exception) {
+                    e.logError()
                 }
             }
         } catch (e: Exception) {
