@@ -44,6 +44,7 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
     private fun create(m:Int){
         try {
             lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.Main) {
                     if(m==1){
                         val i=Installer()
@@ -63,6 +64,9 @@ class InstallerFragment : Hilt_InstallerFragment(), IPlace {
                     st.append(binding!!.txtInstaller.text)
                     st.append("#")
                     requireActivity().runOnUiThread { sendBuilderMessage(st) }
+                }
+                } catch (e: Exception){
+                    e.logError()
                 }
             }
         } catch (e: Exception){

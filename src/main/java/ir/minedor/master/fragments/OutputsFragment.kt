@@ -54,7 +54,13 @@ class OutputsFragment : Hilt_OutputsFragment(), IPlace{
     //new create data
     fun create(type: Int, isSend: Boolean) {
         try {
-            lifecycleScope.launch { saveOutputs(type, isSend) }
+            lifecycleScope.launch {
+                try {
+                    saveOutputs(type, isSend)
+                } catch (e: Exception) {
+                    e.logError()
+                }
+            }
         } catch (e: Exception) {
             e.logError()
         }

@@ -50,11 +50,15 @@ class PanelSettingFragment : Hilt_PanelSettingFragment(), IPlace {
         run: Int,
         smsType: Int
     ) {
-        // This catch only covers starting the coroutine; exceptions thrown inside CreateCoroutine
-        // do not reach it.
+        // The outer catch only covers starting the coroutine; the inner one logs what
+        // CreateCoroutine throws.
         try {
             lifecycleScope.launch {
-                CreateCoroutine(type, this@PanelSettingFragment, run, smsType)(this)
+                try {
+                    CreateCoroutine(type, this@PanelSettingFragment, run, smsType)(this)
+                } catch (ex: java.lang.Exception) {
+                    ex.logError()
+                }
             }
         } catch (ex: java.lang.Exception) {
             ex.logError()

@@ -58,6 +58,7 @@ class SimulationTextFragment : Hilt_SimulationTextFragment(), IPlace {
     private fun create(type: Int) {
         try {
             lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     // In the update branch this points at the same object as value, so the message
                     // below carries the text just written.
@@ -166,6 +167,9 @@ class SimulationTextFragment : Hilt_SimulationTextFragment(), IPlace {
                     requireActivity().runOnUiThread {
                         (requireActivity() as SettingActivity).sendMessage(sb.toString(), 1)
                     }
+                }
+                } catch (ex: Exception) {
+                    ex.logError()
                 }
             }
         } catch (ex: Exception) {

@@ -426,7 +426,11 @@ class TimerSettingFragment : Hilt_TimerSettingFragment(), IPlace {
     fun create(type: Int, run: Int) {
         try {
             lifecycleScope.launch {
-                CreateTimerLauncher(type, this@TimerSettingFragment, run).execute()
+                try {
+                    CreateTimerLauncher(type, this@TimerSettingFragment, run).execute()
+                } catch (e: Exception) {
+                    e.logError()
+                }
             }
         } catch (e: Exception) {
             e.logError()

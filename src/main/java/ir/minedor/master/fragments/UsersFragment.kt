@@ -140,7 +140,13 @@ class UsersFragment() : Hilt_UsersFragment(), IPlace {
 
     internal fun create(type: Int, run: Int, send: Boolean = false) {
         try {
-            lifecycleScope.launch { UsersCreateCoroutine(type, this@UsersFragment, run, send).execute() }
+            lifecycleScope.launch {
+                try {
+                    UsersCreateCoroutine(type, this@UsersFragment, run, send).execute()
+                } catch (exception: Exception) {
+                    exception.logError()
+                }
+            }
         } catch (exception: Exception) {
             exception.logError()
         }

@@ -216,6 +216,7 @@ class ZoneFragment : Hilt_ZoneFragment(), IPlace {
     // type 1 inserts a new record, any other type updates the loaded one
     private fun createZones(type: Int, send: Boolean) {
         lifecycleScope.launch {
+            try {
             withContext(Dispatchers.IO) {
                 if (type == 1) {
                     val zones = Zones().apply {
@@ -272,6 +273,9 @@ class ZoneFragment : Hilt_ZoneFragment(), IPlace {
 
                     requireActivity().runOnUiThread { sendZoneMessage(this@ZoneFragment, stringBuilder) }
                 }
+            }
+            } catch (e: Exception) {
+                e.logError()
             }
         }
     }
