@@ -151,8 +151,9 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                                         }
                                     }
                                 }
-                                // The finally also removes it when the job is cancelled during the wait, by which
-                                // time the fragment may be detached, so the owner is read first.
+                                // The finally also removes it when the job is cancelled during
+                                // the wait, when the fragment may be detached, so the owner is
+                                // read first.
                                 val owner = requireActivity()
                                 try { delay(3000) } finally { data.removeObservers(owner) }
                             }
@@ -196,8 +197,9 @@ class PermissionAndPhoneFragment : Hilt_PermissionAndPhoneFragment() {
                                 }
                             }
                         }
-                        // The finally also removes it when the job is cancelled during the wait, by which
-                        // time the fragment may be detached, so the owner is read first.
+                        // The finally also removes it when the job is cancelled during
+                        // the wait, when the fragment may be detached, so the owner is
+                        // read first.
                         val owner = requireActivity()
                         try { delay(3000) } finally { data.removeObservers(owner) }
                     }
